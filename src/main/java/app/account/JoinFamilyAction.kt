@@ -1,0 +1,12 @@
+package app.account
+
+/**
+ * Same order as create: family, then user, then READY; a failed call skips the rest.
+ */
+class JoinFamilyAction(private val owner: SessionManager, private val familyId: String) {
+    suspend operator fun invoke() {
+        owner.familyState.value = owner.api.joinFamily(familyId)
+        owner.userState.value = owner.api.me()
+        owner.authState.value = SessionState.READY
+    }
+}

@@ -1,0 +1,9 @@
+package app.account
+
+class ResetInviteCodeAction(private val owner: SessionManager) {
+    suspend operator fun invoke() {
+        // familyState is replaced with whatever family the API returns; on failure it is
+        // unchanged.
+        owner.familyState.value = owner.api.resetInviteCode()
+    }
+}

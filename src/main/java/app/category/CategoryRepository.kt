@@ -1,0 +1,79 @@
+package app.category
+
+import android.content.Context
+import app.importer.CategoryKind
+import app.importer.SpendCategory
+import app.speech.JsonLambdaDispatcher
+import com.belvovex.suiyin.SuiyinApp
+import com.belvovex.suiyin.net.SuiyinApiClient
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class CategoryRepository(
+    app: SuiyinApp,
+    private val api: SuiyinApiClient,
+) {
+    private val prefs = app.applicationContext.getSharedPreferences(CATEGORY_CACHE, Context.MODE_PRIVATE)
+    private val json: s2.c_2 = d1.K_2.D(JsonLambdaDispatcher(12))
+    /**
+     * A missing cache entry or unparsable JSON falls back to the builtin categories, so
+     * construction does not throw here.
+     */
+    private val categoriesState = MutableStateFlow<List<SpendCategory>>(run {
+        val raw = prefs.getString(CATEGORY_CACHE_KEY, null) ?: return@run SpendCategory.builtinCategories
+        runCatching { json.a(raw, r2.c_2(SpendCategory.serializer())) }.getOrNull()
+            ?: SpendCategory.builtinCategories
+    })
+    val categories: StateFlow<List<SpendCategory>> = categoriesState.asStateFlow()
+    private val saveState = MutableStateFlow<String?>(null)
+    val saveError: StateFlow<String?> = saveState.asStateFlow()
+
+    fun findCategory(key: String): SpendCategory {
+        // An unknown key gets an unsaved placeholder whose kind comes from the suffix. For
+        // example, "salary_income" gives INCOME and anything else gives EXPENSE.
+        return categoriesState.value.firstOrNull { it.key == key } ?: SpendCategory(key, "未知分类", "❔", if (key.endsWith("_income")) CategoryKind.INCOME else CategoryKind.EXPENSE, true, null)
+    }
+
+    fun indexOf(key: String): Int {
+        val kind = findCategory(key).kind
+        val relevant = categoriesState.value.filter { it.kind == kind }
+        val idx = relevant.indexOfFirst { it.key == key }
+        // A key not found within its kind maps to 0, never to -1.
+        return if (idx >= 0) idx else 0
+    }
+
+    suspend fun refreshCategories(block: suspend () -> Unit): Boolean {
+        saveState.value = null
+        return try {
+            block()
+            fetchCategories()
+            true
+        } catch (error: Exception) {
+            saveState.value = error.message ?: "操作失败，请重试"
+            false
+        }
+    }
+
+    suspend fun fetchCategories() {
+        try {
+            val categories = api.listCategories()
+            // An empty list from the server leaves both the state and the cache unchanged.
+            if (categories.isEmpty()) return
+            categoriesState.value = categories
+            // The state is already updated, so a failed cache write does not undo it.
+            runCatching {
+                prefs.edit()
+                    .putString(CATEGORY_CACHE_KEY, json.b(r2.c_2(SpendCategory.serializer()), categories))
+                    .apply()
+            }
+        } catch (error: Exception) {
+            // A failed refresh keeps the current categories.
+        }
+    }
+
+    private companion object {
+        const val CATEGORY_CACHE = "suiyin.categories"
+        const val CATEGORY_CACHE_KEY = "categories.cache.v1"
+    }
+}

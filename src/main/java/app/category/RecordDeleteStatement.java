@@ -1,0 +1,32 @@
+package app.category;
+
+import com.belvovex.suiyin.data.db.SuiyinDatabase_Impl;
+
+import o1.w_2;
+
+/**
+ * Three fixed delete statements chosen by kind: 0 deletes one row by localId, 1 empties the table.
+ */
+public final class RecordDeleteStatement extends w_2 {
+
+    public final int kind;
+
+    public RecordDeleteStatement(SuiyinDatabase_Impl roomDatabase, int kind) {
+        super(roomDatabase);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String c() {
+        switch (this.kind) {
+            case 0:
+                return "DELETE FROM records WHERE localId = ?";
+            case 1:
+                return "DELETE FROM records";
+            default:
+                // Any other kind removes only rows with a nonzero serverId and dirty = 0; rows
+                // with serverId 0 or with dirty set are kept.
+                return "DELETE FROM records WHERE serverId != 0 AND dirty = 0";
+        }
+    }
+}

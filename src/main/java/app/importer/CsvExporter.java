@@ -1,0 +1,78 @@
+package app.importer;
+
+import app.category.RecordEntity;
+
+import app.ledger.ui.LambdaAdapter;
+
+import app.money.CurrencyFormatter;
+
+import app.speech.JsonLambdaDispatcher;
+
+import kotlin.jvm.internal.Ref;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders ledger records as one flat CSV table, and holds helpers used while reading CSV rows.
+ *
+ * CSV has no cell types. Every field is text; dates are ISO and money is plain decimal text.
+ */
+public final class CsvExporter {
+    public static final CsvExporter INSTANCE = new CsvExporter();
+
+    /** CSV header row, in column order. */
+    public static final List<String> csvHeaders = G1.m_2.e0(new String[]{"日期", "收支", "分类", "金额(元)", "备注", "记账人"});
+
+    public static String toCsv(List<RecordEntity> records, LambdaAdapter nameForKey) {
+        Collection lines = G1.m_2.f0(new String[]{G1.l_2.t0(csvHeaders, ",", null, null, null, 62)});
+        Iterator<RecordEntity> it = records.iterator();
+        while (it.hasNext()) {
+            RecordEntity recordEntity = it.next();
+            // Cells follow the csvHeaders order. The kind is written by its wire name, which
+            // kindFromText reads back, and the amount is written as plain decimal text.
+            lines.add(G1.l_2.t0(G1.m_2.e0(new String[]{recordEntity.spentAt.toString(), recordEntity.getKind().wireName(), (String) nameForKey.invoke(recordEntity.categoryKey), CurrencyFormatter.fromCents(recordEntity.amountCents).toPlainString(), recordEntity.note, recordEntity.createdBy}), ",", null, null, new JsonLambdaDispatcher(13), 30));
+        }
+        // Rows are separated by CRLF.
+        return G1.l_2.t0(lines, "\r\n", null, null, null, 62);
+    }
+
+    /** The trimmed cell of the column mapped to the role, or "" when it is missing. */
+    public static final String categoryNameFor(Map<ColumnRole, Integer> map, List<String> list, ColumnRole columnRole) {
+        Integer num = map.get(columnRole);
+        String cellText = null;
+        if (num != null) {
+            int index = num.intValue();
+            // An index past the end of a short row yields "" instead of throwing.
+            String str = index >= 0 && index < list.size() ? list.get(index) : null;
+            if (str != null) {
+                cellText = b2.k_2.V0(str).toString();
+            }
+        }
+        return cellText != null ? cellText : "";
+    }
+
+    /** Closes the current field and row; the row is kept only if some cell is not blank. */
+    public static final void finishRow(Ref.ObjectRef rowRef, ArrayList rows, StringBuilder field) {
+        List row = (List) rowRef.element;
+        // The pending field is always added, so a trailing comma gives an empty last cell.
+        row.add(field.toString());
+        // Clears the buffer so the next field starts empty.
+        field.setLength(0);
+        Iterable cells = (Iterable) rowRef.element;
+        // A row with no cells, or with only blank cells, is dropped.
+        if (!(cells instanceof Collection) || !((Collection) cells).isEmpty()) {
+            for (Object cell : cells) {
+                if (!b2.k_2.E0((String) cell)) {
+                    rows.add(rowRef.element);
+                    break;
+                }
+            }
+        }
+        // A fresh list is needed because the finished row may now be held in rows.
+        rowRef.element = new ArrayList<>();
+    }
+}

@@ -1,0 +1,12 @@
+package app.importer;
+
+import com.belvovex.suiyin.data.SpendCategory$$serializer;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SpendCategoryCompanion {
+    public final KSerializer serializer() {
+        // Every call returns the same serializer instance.
+        return SpendCategory$$serializer.INSTANCE;
+    }
+}

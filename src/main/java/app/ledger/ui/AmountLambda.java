@@ -1,0 +1,51 @@
+package app.ledger.ui;
+
+import app.importer.SpendCategory;
+import app.ledger.ui2.LedgerComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeHelpers;
+import runtime.ComposerImpl;
+import ui.Modifier;
+
+/**
+ * Restart lambda that re-invokes categoryProgressRow with the captured category, amounts in cents,
+ * progress, position and click handler.
+ */
+public final class AmountLambda implements Function2 {
+    public final SpendCategory $category;
+    public final long $spentCents;
+    public final long $budgetCents;
+    public final double $progress;
+    public final int $index;
+    public final int $count;
+    public final Function0 $onClick;
+    public final Modifier $modifier;
+    public final int $$changed;
+
+    public AmountLambda(SpendCategory category, long spentCents, long budgetCents, double progress, int index, int count, Function0 onClick, Modifier modifier, int changed) {
+        this.$category = category;
+        this.$spentCents = spentCents;
+        this.$budgetCents = budgetCents;
+        this.$progress = progress;
+        this.$index = index;
+        this.$count = count;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set so the restarted call does not skip.
+        int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+        SpendCategory category = this.$category;
+        Function0 onClick = this.$onClick;
+        Modifier modifier = this.$modifier;
+        LedgerComposables.categoryProgressRow(category, this.$spentCents, this.$budgetCents, this.$progress, this.$index, this.$count, onClick, modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,136 @@
+package app.ledger.ui;
+
+import app.category.CategoryRepository;
+import app.importer.CategoryPalette;
+import app.importer.SpendCategory;
+import app.ledger.ui2.LedgerComposables;
+import com.belvovex.suiyin.net.CategoryStatDto;
+import com.belvovex.suiyin.net.MonthlyStatsDto;
+
+import java.util.List;
+
+/**
+ * Builds the row at one index of categories, and the same instance serves every index. The list
+ * must hold CategoryStatDto entries and cover each index asked for, or get throws
+ * IndexOutOfBoundsException.
+ */
+public final class CategoryRankItems extends T1.k_2 implements S1.g_2 {
+
+    public final int kind;
+
+    public final List categories;
+    public final CategoryRepository resolver;
+    public final boolean compact;
+    public final MonthlyStatsDto stats;
+    public final S1.f_2 onCategorySelected;
+    public final RankCallback onCategoryExpanded;
+    public final RankCallback secondaryCallback;
+
+
+    public CategoryRankItems(final List categories, final CategoryRepository resolver, final boolean compact, final MonthlyStatsDto stats, final S1.f_2 onCategorySelected, final RankCallback onCategoryExpanded, final RankCallback secondaryCallback, final int kind) {
+        super(4);
+        this.kind = kind;
+
+        this.categories = categories;
+        this.resolver = resolver;
+        this.compact = compact;
+        this.stats = stats;
+        this.onCategorySelected = onCategorySelected;
+        this.onCategoryExpanded = onCategoryExpanded;
+        this.secondaryCallback = secondaryCallback;
+    }
+
+    @Override
+    public final Object f(final Object itemScope, final Object index, final Object composerObject, final Object changedObject) {
+
+        // kind 0 ranks expense categories, any other kind ranks income categories
+        switch (kind) {
+            case 0: {
+                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) itemScope;
+                int intIndex = ((Number) index).intValue();
+                L.p_2 composer = (L.p_2) composerObject;
+                int change = ((Number) changedObject).intValue();
+                int dirty;
+                // Bits 2 and 4 carry the item-scope answer and bits 16 and 32 the index answer.
+                // Each pair is computed here only when the caller left both of its bits clear.
+                if ((change & 6) == 0) {
+                    dirty = (composer.f(item) ? 4 : 2) | change;
+                } else {
+                    dirty = change;
+                }
+                if ((change & 48) == 0) {
+                    dirty |= composer.d(intIndex) ? 32 : 16;
+                }
+                // 147 is 128|16|2|1 and 146 is 128|16|2. composer.L() is taken only when bits 128,
+                // 16 and 2 are set, bit 1 is clear and composer.x() returns true.
+                if ((dirty & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    Object element = categories.get(intIndex);
+                    int dirtyBits = dirty & 126;
+                    final CategoryStatDto stat = (CategoryStatDto) element;
+                    composer.Q(-1512664848);
+                    String categoryKey = stat.getCategoryKey();
+                    CategoryRepository resolver = this.resolver;
+                    SpendCategory category = resolver.findCategory(categoryKey);
+                    // The color depends on the key's position in resolver as well as on the key
+                    // itself.
+                    long color = CategoryPalette.categoryColor(stat.getCategoryKey(), resolver.indexOf(stat.getCategoryKey()), compact);
+                    long totalCents = stat.getTotalCents();
+                    double ratio = stat.getRatio();
+                    // The count passed alongside intIndex is the size of stats.getByCategory(),
+                    // taken independently of categories.size().
+                    final int size = stats.getByCategory().size();
+                    // The click flag is 1 here and 0 in the income branch, the reverse of this
+                    // class's kind. dirtyBits << 9 & 57344 keeps only bits 16, 32 and 64, moved to
+                    // 8192, 16384 and 32768. For example, dirty 34 (32|2) shifts to 17408 and
+                    // masks to 16384, dropping the item-scope bit.
+                    LedgerComposables.categoryProgressRow(category, color, totalCents, ratio, intIndex, size,
+                            new CategoryRankClick(onCategorySelected, this.resolver, stat, onCategoryExpanded, secondaryCallback, 1),
+                            androidx.compose.ui.platform.a_2.a(X.l_2.a, "category-rank-" + stat.getCategoryKey()),
+                            composer, dirtyBits << 9 & 57344);
+                    composer.p(false);
+                }
+                return F1.A_2.a;
+            }
+            default: {
+                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) itemScope;
+                int intIndex = ((Number) index).intValue();
+                L.p_2 composer = (L.p_2) composerObject;
+                int change = ((Number) changedObject).intValue();
+                int dirty;
+                if ((change & 6) == 0) {
+                    dirty = (composer.f(item) ? 4 : 2) | change;
+                } else {
+                    dirty = change;
+                }
+                if ((change & 48) == 0) {
+                    dirty |= composer.d(intIndex) ? 32 : 16;
+                }
+                if ((dirty & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    Object element = categories.get(intIndex);
+                    int dirtyBits = dirty & 126;
+                    final CategoryStatDto stat = (CategoryStatDto) element;
+                    composer.Q(-1510057624);
+                    String categoryKey = stat.getCategoryKey();
+                    CategoryRepository resolver = this.resolver;
+                    SpendCategory category = resolver.findCategory(categoryKey);
+                    long color = CategoryPalette.categoryColor(stat.getCategoryKey(), resolver.indexOf(stat.getCategoryKey()), compact);
+                    long totalCents = stat.getTotalCents();
+                    double ratio = stat.getRatio();
+                    // The count here is the size of stats.getIncomeByCategory(), matching the
+                    // income list this branch ranks.
+                    final int size = stats.getIncomeByCategory().size();
+                    LedgerComposables.categoryProgressRow(category, color, totalCents, ratio, intIndex, size,
+                            new CategoryRankClick(onCategorySelected, this.resolver, stat, onCategoryExpanded, secondaryCallback, 0),
+                            androidx.compose.ui.platform.a_2.a(X.l_2.a, "income-rank-" + stat.getCategoryKey()),
+                            composer, dirtyBits << 9 & 57344);
+                    composer.p(false);
+                }
+                return F1.A_2.a;
+            }
+        }
+    }
+}

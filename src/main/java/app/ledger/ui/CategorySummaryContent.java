@@ -1,0 +1,115 @@
+package app.ledger.ui;
+
+import I.H2_2;
+import I.K2_2;
+import I.L2;
+import A1.RecordEntity;
+import app.importer.CategoryKind;
+import app.ledger.ui2.LedgerComposables;
+import java.io.Serializable;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Variant 0 draws the add-category button and the hints between the custom and default lists. Any
+ * other variant draws a day's expense and income totals. primaryValue is the custom list or the
+ * date, and secondaryValue is the dialog state or the records.
+ */
+public final class CategorySummaryContent implements S1.f_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int variant;
+    public final Serializable primaryValue;
+    public final Object secondaryValue;
+
+    public CategorySummaryContent(Serializable serializable, Object obj, int variant) {
+        this.variant = variant;
+        this.primaryValue = serializable;
+        this.secondaryValue = obj;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        Serializable serializable = this.primaryValue;
+        Object obj4 = this.secondaryValue;
+        switch (this.variant) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    L.p_2 composer = (L.p_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    T1.j_2.e(itemScope, "$this$item");
+                    if ((changed & 17) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.Q(1381446264);
+                        // This action is built only when nothing is remembered yet. Later
+                        // compositions reuse it, even if secondaryValue differs.
+                        Object remembered = composer.G();
+                        if (remembered == L.l_2.a) {
+                            remembered = new CounterStepAction((L.d0_2) obj4, 11);
+                            composer.a0(remembered);
+                        }
+                        S1.a_2 onAddCategory = (S1.a_2) remembered;
+                        composer.p(false);
+                        X.l_2 modifier = X.l_2.a;
+                        I.Z1_2.e(onAddCategory, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 8), "add-category"), false, null, null, null, null, null, null, CategoryListSingletons.addCategoryContent, composer, 805306422, 508);
+                        // The hint depends only on whether the custom list is empty, and
+                        // primaryValue must be an ArrayList in this variant.
+                        String str = ((ArrayList) serializable).isEmpty() ? "\u8fd8\u6ca1\u6709\u81ea\u5b9a\u4e49\u5206\u7c7b\u3002\u9ed8\u8ba4\u8fd9\u4e9b\u4e0d\u591f\u7528\u65f6\uff0c\u53ef\u4ee5\u6309\u4f60\u4eec\u5bb6\u7684\u5b9e\u9645\u5f00\u9500\u6765\u52a0\u3002" : "\u70b9\u53f3\u8fb9\u7684\u5783\u573e\u6876\u5220\u9664\u3002\u5206\u7c7b\u4e0b\u9762\u8fd8\u6709\u8d26\u65f6\u5220\u4e0d\u6389\uff0c\u9700\u8981\u5148\u628a\u90a3\u4e9b\u8d26\u6539\u5230\u522b\u7684\u5206\u7c7b\u3002";
+                        L.X0 typographyLocal = L2.a;
+                        E0.M_2 hintStyle = ((K2_2) composer.k(typographyLocal)).l;
+                        L.X0 colorSchemeLocal = I.H_2.a;
+                        long hintColor = ((I.F) composer.k(colorSchemeLocal)).s;
+                        float padding = 16;
+                        H2_2.b(str, androidx.compose.foundation.layout.b_2.h(modifier, padding, 6), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
+                        E0.M_2 titleStyle = ((K2_2) composer.k(typographyLocal)).n;
+                        long titleColor = ((I.F) composer.k(colorSchemeLocal)).s;
+                        H2_2.b("\u9ed8\u8ba4\u5206\u7c7b", androidx.compose.foundation.layout.b_2.k(modifier, padding, padding, 0.0f, 4, 4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65528);
+                    }
+                    return F1.A_2.a;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                    L.p_2 composer2 = (L.p_2) obj2;
+                    int changed2 = ((Number) obj3).intValue();
+                    T1.j_2.e(itemScope2, "$this$item");
+                    if ((changed2 & 17) == 16 && composer2.x()) {
+                        composer2.L();
+                    } else {
+                        s.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(X.l_2.a, 18));
+                        ArrayList arrayList = new ArrayList();
+                        // Records are split by kind. EXPENSE adds to expenseTotal and INCOME adds
+                        // to incomeTotal, while any other kind counts in neither. Sums are long
+                        // cents, so 1250 and 375 give 1625. An empty list gives 0 for both totals.
+                        for (Object obj5 : (List) obj4) {
+                            if (((RecordEntity) obj5).getKind() == CategoryKind.EXPENSE) {
+                                arrayList.add(obj5);
+                            }
+                        }
+                        long expenseTotal = 0;
+                        Iterator it = arrayList.iterator();
+                        while (it.hasNext()) {
+                            expenseTotal += ((RecordEntity) it.next()).amountCents;
+                        }
+                        ArrayList arrayList2 = new ArrayList();
+                        for (Object obj6 : (List) obj4) {
+                            if (((RecordEntity) obj6).getKind() == CategoryKind.INCOME) {
+                                arrayList2.add(obj6);
+                            }
+                        }
+                        long incomeTotal = 0;
+                        Iterator it2 = arrayList2.iterator();
+                        while (it2.hasNext()) {
+                            incomeTotal += ((RecordEntity) it2.next()).amountCents;
+                        }
+                        // primaryValue must be a LocalDate in this variant.
+                        LedgerComposables.DaySummary((LocalDate) serializable, expenseTotal, incomeTotal, composer2, 0);
+                    }
+                    return F1.A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ledger.ui
+
+import androidx.compose.runtime.MutableState
+import app.speech.SpeechSession
+import kotlinx.coroutines.delay
+
+class DelayedResetTask(
+    private val errorMessage: String?,
+    private val sessionManager: SpeechSession,
+    private val errorTrigger: MutableState<Any?>
+) {
+    suspend fun run() {
+        // A null message needs no reset. Otherwise both error states clear after 4 seconds, unless
+        // cancellation interrupts the delay first.
+        if (errorMessage != null) {
+            delay(4000L)
+            errorTrigger.value = null
+            sessionManager.error.update(null)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ledger.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.data.DataSource
+import app.importer.CsvExporter
+import kotlinx.coroutines.flow.first
+
+// Writes the records as CSV to the chosen file; failures are reported in exportStore.
+private suspend fun exportRecordsContinuation(
+    appContext: Context,
+    targetUri: Uri,
+    exportStore: MutableState<String?>,
+    source: DataSource
+ ) {
+    runCatching {
+        val records = source.dao.observeRecords().first()
+        val csv = CsvExporter.toCsv(
+            records.sortedWith(compareBy { it.spentAt }),
+            { categoryId -> source.categoryName(categoryId) }
+        )
+        // A null stream from the provider skips writing silently, and no error is reported.
+        appContext.contentResolver.openOutputStream(targetUri)?.use { stream ->
+            // UTF-8 byte order mark.
+            stream.write(byteArrayOf(0xEF.toByte(), 0xBB.toByte(), 0xBF.toByte()))
+            // toByteArray() defaults to UTF-8, which matches the byte order mark written above.
+            stream.write(csv.toByteArray())
+        }
+    }.onFailure { error ->
+        exportStore.value = "导出失败：${error.message}"
+    }
+ }

@@ -1,0 +1,40 @@
+package app.ledger.ui;
+
+import helpers.LedgerHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeHelpers;
+import runtime.ComposerImpl;
+
+/**
+ * Restart lambda that re-invokes selectableRow with the captured label, subtitle and selection.
+ */
+public final class FlagLambda implements Function2 {
+    public final String $label;
+    public final String $subtitle;
+    public final boolean $selected;
+    public final int $$changed;
+    public final int $$dirty;
+
+    public FlagLambda(String label, String subtitle, boolean selected, int changed, int dirty) {
+        this.$label = label;
+        this.$subtitle = subtitle;
+        this.$selected = selected;
+        this.$$changed = changed;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set so the restarted call does not skip. The captured dirty flags pass through
+        // untouched.
+        int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+        String label = this.$label;
+        boolean selected = this.$selected;
+        int dirty = this.$$dirty;
+        LedgerHelpers.selectableRow(label, this.$subtitle, selected, composer, flags, dirty);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ledger.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.data.DataSource
+import app.importer.ImportPlan
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Parses the chosen file and publishes the plan, or an error message.
+private suspend fun importFileContinuation(
+    context: Context,
+    fileUri: Uri,
+    source: DataSource,
+    errorState: MutableState<String?>,
+    resultState: MutableState<ImportPlan?>
+ ) {
+    val plan = try {
+        // Parsing reads the file, so it runs on the IO dispatcher.
+        withContext(Dispatchers.IO) {
+            source.parse(context, fileUri)
+        }
+    } catch (error: Exception) {
+        // An error without a message falls back to a generic text, and no plan is published.
+        errorState.value = error.message ?: "这个文件读不了。"
+        return
+    }
+    // A file holding only duplicates or problem rows still yields a plan to show.
+    val hasUsefulRows = plan.rows.isNotEmpty() || plan.problems.isNotEmpty() || plan.duplicates != 0
+    if (!hasUsefulRows) {
+        errorState.value = "这个文件里没有能导入的账目。"
+        return
+    }
+    resultState.value = plan
+ }

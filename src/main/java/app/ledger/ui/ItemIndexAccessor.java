@@ -1,0 +1,57 @@
+package app.ledger.ui;
+
+import java.util.List;
+
+/**
+ * Every mode runs the same code, so mode never changes the result: null for any index that exists
+ * in items.
+ */
+public final class ItemIndexAccessor extends T1.k_2 implements S1.c_2 {
+    public final int mode;
+    public final List items;
+
+    public ItemIndexAccessor(int mode, List items) {
+        super(1);
+        this.mode = mode;
+        this.items = items;
+    }
+
+    // Content type lookup: checks the index and yields no type
+    @Override // S1.c_2
+    public final Object h(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                int intValue = ((Number) obj).intValue();
+                // The element is discarded; the call matters only because List.get throws
+                // IndexOutOfBoundsException for an index below 0 or at size or beyond.
+                this.items.get(intValue);
+                return null;
+            }
+            case 1: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 2: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 3: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 4: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            default: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ledger.ui;
+
+import app.ledger.ui2.LedgerComposables;
+
+/**
+ * Actions on filterState. Variant 0 moves back one month, variant 1 moves forward one month,
+ * variant 2 writes back the current month, and any other variant resets memberId.
+ */
+public final class MonthNavigator implements S1.a_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int variant;
+    public final MonthlyFilterState filterState;
+
+    public MonthNavigator(MonthlyFilterState monthlyFilterState, int variant) {
+        this.variant = variant;
+        this.filterState = monthlyFilterState;
+    }
+
+    @Override
+    public final Object d() {
+        F1.A_2 unit = F1.A_2.a;
+        MonthlyFilterState monthlyFilterState = this.filterState;
+        switch (this.variant) {
+            case 0:
+                LedgerComposables.setMonth(monthlyFilterState, LedgerComposables.monthOf(monthlyFilterState).minusMonths(1L));
+                return unit;
+            case 1:
+                LedgerComposables.setMonth(monthlyFilterState, LedgerComposables.monthOf(monthlyFilterState).plusMonths(1L));
+                return unit;
+            case 2:
+                // plusMonths(0) yields the same month, so this only pushes the current month
+                // through setMonth again.
+                LedgerComposables.setMonth(monthlyFilterState, LedgerComposables.monthOf(monthlyFilterState).plusMonths(0L));
+                return unit;
+            default:
+                // Writes -1 to memberId and leaves the month unchanged.
+                monthlyFilterState.memberId.setValue(-1);
+                return unit;
+        }
+    }
+}

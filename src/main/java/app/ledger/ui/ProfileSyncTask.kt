@@ -1,0 +1,12 @@
+package app.ledger.ui
+
+class ProfileSyncTask(
+    private val store: DataSource
+) {
+    /**
+     * Restores the stored session; exceptions are left to the caller.
+     */
+    suspend fun run() {
+        store.sessionManager.restoreSession()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ledger.ui;
+
+/**
+ * Marker type for list entries. ParsedRecord is one implementation.
+ */
+public interface RecordItem {
+}

@@ -1,0 +1,76 @@
+package app.ledger.ui;
+
+import app.importer.ImportPlan;
+import helpers.LedgerHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeHelpers;
+import runtime.ComposerImpl;
+
+/**
+ * Restart lambda for the import plan views, selected by $action. Actions 0 and 1 render the
+ * summary, 2 and 3 the rows, and 4 the duplicates.
+ */
+public final class ScreenLambda implements Function2 {
+    public final int $action;
+    public final ImportPlan $plan;
+    public final int $$changed;
+
+    public ScreenLambda(ImportPlan plan, int changed, int action) {
+        this.$action = action;
+        this.$plan = plan;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int action = this.$action;
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Integer) obj2).intValue();
+        switch (action) {
+            case 0:
+                {
+                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    LedgerHelpers.importSummary(this.$plan, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    LedgerHelpers.importSummary(this.$plan, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    LedgerHelpers.importRows(this.$plan, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    LedgerHelpers.importRows(this.$plan, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    LedgerHelpers.importDuplicates(this.$plan, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    LedgerHelpers.importCategories(this.$plan, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            // Action 5 and every other value, including negatives, render the categories.
+            default:
+                {
+                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    LedgerHelpers.importCategories(this.$plan, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ledger.ui;
+
+import app.ledger.ui2.LedgerComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeHelpers;
+import runtime.ComposerImpl;
+import style.TextStyleSpec;
+import ui.Modifier;
+
+/**
+ * Restart lambda that re-invokes statCard with all captured arguments in constructor order.
+ */
+public final class TextContentLambda implements Function2 {
+    public final String $text;
+    public final long $colorA;
+    public final long $colorB;
+    public final long $colorC;
+    public final boolean $bold;
+    public final int $index;
+    public final int $count;
+    public final TextStyleSpec $style;
+    public final Modifier $modifier;
+    public final int $$changed;
+
+    public TextContentLambda(String text, long colorA, long colorB, long colorC, boolean bold, int index, int count, TextStyleSpec style, Modifier modifier, int changed) {
+        this.$text = text;
+        this.$colorA = colorA;
+        this.$colorB = colorB;
+        this.$colorC = colorC;
+        this.$bold = bold;
+        this.$index = index;
+        this.$count = count;
+        this.$style = style;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set so the restarted call does not skip when it runs again.
+        int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+        TextStyleSpec style = this.$style;
+        Modifier modifier = this.$modifier;
+        LedgerComposables.statCard(this.$text, this.$colorA, this.$colorB, this.$colorC, this.$bold, this.$index, this.$count, style, modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ledger.ui
+
+import androidx.compose.runtime.MutableState
+
+class ValidateAndSetTask(
+    private val gameId: suspend (String) -> Boolean,
+    private val gameViewModel: String,
+    private val viewModel: Function0<Unit>,
+    private val title: MutableState<Boolean>
+) {
+    suspend fun run() {
+        val valid = gameId.invoke(gameViewModel)
+        // The flag resets whenever validation returns; the callback runs only for a true result.
+        title.value = false
+        if (valid) {
+            viewModel.invoke()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ledger.ui
+
+import app.account.SessionManager
+import app.sync2.RecordSyncRepository
+
+// Logs in with the input; on success requests a full pull and syncs.
+private suspend fun validateImportContinuation(
+    input: String,
+    session: SessionManager,
+    sync: RecordSyncRepository
+): Boolean {
+    val ok = session.login(input)
+    if (!ok) return false
+    // The flag is set before sync() runs, so this same call already sees it.
+    sync.needsFullPull = true
+    sync.sync()
+    return true
+}
