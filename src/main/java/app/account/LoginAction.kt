@@ -1,9 +1,9 @@
 package app.account
 
-class LoginAction(private val owner: SessionManager, private val username: String, private val password: String) {
-    suspend operator fun invoke() {
-        // If login throws, loadFamilyState never runs and session state is left untouched.
-        owner.api.login(username, password)
-        owner.loadFamilyState()
+class LoginAction(private val owner: SessionManager, private val email: String, private val password: String) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // If login throws, loadUserAndFamily never runs and session state is left untouched.
+        owner.api.login(email, password)
+        owner.loadUserAndFamily()
     }
 }

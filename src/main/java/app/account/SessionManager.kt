@@ -16,21 +16,21 @@ import kotlinx.coroutines.flow.asStateFlow
  *
  * 位于 SuiyinApiClient 之上，统一管理 auth token 的生命周期。
  */
-class SessionManager(private val api: SuiyinApiClient) {
+class SessionManager(internal val api: SuiyinApiClient) {
 
     /**
      * Stays LOADING until restoreSession settles it.
      */
-    private val authState = MutableStateFlow(SessionState.LOADING)
+    internal val authState = MutableStateFlow(SessionState.LOADING)
     val authStateFlow: StateFlow<SessionState> = authState.asStateFlow()
 
-    private val userState = MutableStateFlow<UserDto?>(null)
+    internal val userState = MutableStateFlow<UserDto?>(null)
     val userFlow: StateFlow<UserDto?> = userState.asStateFlow()
 
-    private val familyState = MutableStateFlow<FamilyDto?>(null)
+    internal val familyState = MutableStateFlow<FamilyDto?>(null)
     val familyFlow: StateFlow<FamilyDto?> = familyState.asStateFlow()
 
-    private val errorState = MutableStateFlow<String?>(null)
+    internal val errorState = MutableStateFlow<String?>(null)
     val errorFlow: StateFlow<String?> = errorState.asStateFlow()
 
     /** 会话恢复遇到临时错误时为 true，等待 refreshSession 重试 */

@@ -1,8 +1,8 @@
 package app.account
 
-class SetPasswordAction(private val owner: SessionManager, private val oldPassword: String, private val newPassword: String) {
-    suspend operator fun invoke() {
+class SetPasswordAction(private val owner: SessionManager, private val newPassword: String, private val currentPassword: String?) : suspend () -> Unit {
+    override suspend fun invoke() {
         // userState takes the returned user only if the API call succeeds.
-        owner.userState.value = owner.api.setPassword(oldPassword, newPassword)
+        owner.userState.value = owner.api.setPassword(newPassword, currentPassword)
     }
 }

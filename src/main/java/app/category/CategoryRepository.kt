@@ -9,20 +9,24 @@ import com.belvovex.suiyin.net.SuiyinApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 class CategoryRepository(
     app: SuiyinApp,
     private val api: SuiyinApiClient,
 ) {
     private val prefs = app.applicationContext.getSharedPreferences(CATEGORY_CACHE, Context.MODE_PRIVATE)
-    private val json: s2.c_2 = d1.K_2.D(JsonLambdaDispatcher(12))
+    @Suppress("UNCHECKED_CAST")
+    private val json: Json = Json(builderAction = JsonLambdaDispatcher(12) as JsonBuilder.() -> Unit)
     /**
      * A missing cache entry or unparsable JSON falls back to the builtin categories, so
      * construction does not throw here.
      */
     private val categoriesState = MutableStateFlow<List<SpendCategory>>(run {
         val raw = prefs.getString(CATEGORY_CACHE_KEY, null) ?: return@run SpendCategory.builtinCategories
-        runCatching { json.a(raw, r2.c_2(SpendCategory.serializer())) }.getOrNull()
+        runCatching { json.decodeFromString(ListSerializer(SpendCategory.Companion.serializer()), raw) }.getOrNull()
             ?: SpendCategory.builtinCategories
     })
     val categories: StateFlow<List<SpendCategory>> = categoriesState.asStateFlow()
@@ -64,7 +68,7 @@ class CategoryRepository(
             // The state is already updated, so a failed cache write does not undo it.
             runCatching {
                 prefs.edit()
-                    .putString(CATEGORY_CACHE_KEY, json.b(r2.c_2(SpendCategory.serializer()), categories))
+                    .putString(CATEGORY_CACHE_KEY, json.encodeToString(ListSerializer(SpendCategory.Companion.serializer()), categories))
                     .apply()
             }
         } catch (error: Exception) {

@@ -1,5 +1,8 @@
 package app.chart;
 
+import app.compose.ComposeRuntime;
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One bar's data. bucket is the key compared with the selected bucket and label is the axis text.
  * Equality covers all four fields.
@@ -11,8 +14,8 @@ public final class BarEntry {
     public final long incomeCents;
 
     public BarEntry(String bucket, String label, long expenseCents, long incomeCents) {
-        T1.j_2.e(bucket, "bucket");
-        T1.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(bucket, "bucket");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.bucket = bucket;
         this.label = label;
         this.expenseCents = expenseCents;
@@ -28,14 +31,14 @@ public final class BarEntry {
             return false;
         }
         BarEntry barEntry = (BarEntry) obj;
-        return T1.j_2.a(this.bucket, barEntry.bucket) && T1.j_2.a(this.label, barEntry.label) && this.expenseCents == barEntry.expenseCents && this.incomeCents == barEntry.incomeCents;
+        return Intrinsics.areEqual(this.bucket, barEntry.bucket) && Intrinsics.areEqual(this.label, barEntry.label) && this.expenseCents == barEntry.expenseCents && this.incomeCents == barEntry.incomeCents;
     }
 
     @Override
     public final int hashCode() {
         // Combines the fields with multiplier 31 in declaration order, so equal entries always
         // hash alike.
-        int mixedHash = C.j_2.b(C.j_2.c(this.bucket.hashCode() * 31, 31, this.label), 31, this.expenseCents);
+        int mixedHash = ComposeRuntime.mixLong(ComposeRuntime.mixString(this.bucket.hashCode() * 31, 31, this.label), 31, this.expenseCents);
         return Long.hashCode(this.incomeCents) + mixedHash;
     }
 

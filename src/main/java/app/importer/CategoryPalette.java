@@ -4,12 +4,14 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /** Colours for category keys. */
 public abstract class CategoryPalette {
 
-    public static final List<Integer> palette = G1.m_2.e0(new Integer[]{Integer.valueOf(2783446), Integer.valueOf(33536), Integer.valueOf(15236004), Integer.valueOf(15573248), Integer.valueOf(1814394), Integer.valueOf(15427636), Integer.valueOf(4864679), Integer.valueOf(14895432)});
+    public static final List<Integer> palette = CollectionsKt.listOf(new Integer[]{Integer.valueOf(2783446), Integer.valueOf(33536), Integer.valueOf(15236004), Integer.valueOf(15573248), Integer.valueOf(1814394), Integer.valueOf(15427636), Integer.valueOf(4864679), Integer.valueOf(14895432)});
 
-    public static final List<Integer> altPalette = G1.m_2.e0(new Integer[]{Integer.valueOf(3770341), Integer.valueOf(33536), Integer.valueOf(13980033), Integer.valueOf(13206784), Integer.valueOf(1678960), Integer.valueOf(14244134), Integer.valueOf(9471465), Integer.valueOf(15099751)});
+    public static final List<Integer> altPalette = CollectionsKt.listOf(new Integer[]{Integer.valueOf(3770341), Integer.valueOf(33536), Integer.valueOf(13980033), Integer.valueOf(13206784), Integer.valueOf(1678960), Integer.valueOf(14244134), Integer.valueOf(9471465), Integer.valueOf(15099751)});
 
     public static final long otherExpenseColor = ColorKt.Color(-7764095);
 

@@ -1,5 +1,6 @@
 package app.importer;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -15,6 +16,6 @@ public final class KindCompanion {
     }
 
     public final KSerializer<CategoryKind> serializer() {
-        return (KSerializer<CategoryKind>) ((F1.g_2) CategoryKind.cachedSerializer).getValue();
+        return (KSerializer<CategoryKind>) ((Lazy) CategoryKind.cachedSerializer).getValue();
     }
 }

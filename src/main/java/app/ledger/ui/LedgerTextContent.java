@@ -1,21 +1,21 @@
 package app.ledger.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.ledger.ui2.LedgerComposables;
-import icons.AppIcons;
+import actions.ActionIcons;
+import app.compose.ComposeRuntime;
+import widgets.IconComposables;
+import widgets.TextComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ public final class LedgerTextContent implements Function3 {
                     // In the last argument, a set bit makes Text use that parameter's default.
                     // 131070 is 0x1FFFE, with bits 1 to 16 set and bit 0 clear, so only the label
                     // is used and the zeros and nulls passed elsewhere are ignored.
-                    TextKt.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -107,8 +107,8 @@ public final class LedgerTextContent implements Function3 {
                     // 131066 is 131070 minus 4, which clears bit 2 as well, so the third argument,
                     // the theme's error color, is applied. The color is read from the composition,
                     // so it follows the theme when the scheme changes.
-                    TextKt.Text("删除这笔", null,
-                            ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null,
+                    TextComposables.text("删除这笔", null,
+                            ComposeRuntime.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text("好", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposables.text("好", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer3, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer4, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -151,8 +151,8 @@ public final class LedgerTextContent implements Function3 {
                 } else {
                     // Uses the error color with mask 131066, the same as case 1. Case 12 repeats
                     // this button.
-                    TextKt.Text("删除", null,
-                            ((ColorScheme) composer5.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null,
+                    TextComposables.text("删除", null,
+                            ComposeRuntime.error((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
@@ -165,7 +165,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer6, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -180,8 +180,8 @@ public final class LedgerTextContent implements Function3 {
                 } else {
                     // 65534 is 0xFFFE, which leaves bit 16 clear, so the 17th argument, the
                     // bodySmall style, is applied while the color keeps its default.
-                    TextKt.Text("忘记密码？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer7.consume(TypographyKt.LocalTypography)).bodySmall, composer7, 6, 0,
+                    TextComposables.text("忘记密码？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer7, 6, 0,
                             65534);
                 }
                 return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    TextKt.Text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer8, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -207,7 +207,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    TextKt.Text("发送邮件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("发送邮件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer9, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer10, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -233,7 +233,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    TextKt.Text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer11, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -248,9 +248,9 @@ public final class LedgerTextContent implements Function3 {
                 } else {
                     // A null content description marks the icon as decorative, so accessibility
                     // reads only the label that follows. The spacer puts an 8 dp gap between them.
-                    IconKt.Icon(AppIcons.add(), null, null, 0L, composer12, 48, 12);
-                    SpacerKt.Spacer(composer12, SizeKt.width(Modifier.Companion, 8));
-                    TextKt.Text("新增分类", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    IconComposables.icon(ActionIcons.add(), null, null, 0L, composer12, 48, 12);
+                    SpacerKt.Spacer(ComposeRuntime.width(Modifier.Companion, 8), composer12, 0);
+                    TextComposables.text("新增分类", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer12, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -263,8 +263,8 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TextKt.Text("删除", null,
-                            ((ColorScheme) composer13.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null,
+                    TextComposables.text("删除", null,
+                            ComposeRuntime.error((ColorScheme) composer13.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
@@ -277,7 +277,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer14, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -290,7 +290,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    TextKt.Text("好", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposables.text("好", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer15, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -303,7 +303,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    TextKt.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer16, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -316,7 +316,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue17 & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer17, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -329,7 +329,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    TextKt.Text("退出登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("退出登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer18, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -346,15 +346,15 @@ public final class LedgerTextContent implements Function3 {
                     // replacing it.
                     Modifier.Companion companion = Modifier.Companion;
                     // 18 dp gap above the hint.
-                    SpacerKt.Spacer(composer19, SizeKt.height(companion, 18));
-                    TextStyle textStyle = ((Typography) composer19.consume(TypographyKt.LocalTypography)).bodyMedium;
-                    long color = ((ColorScheme) composer19.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                    SpacerKt.Spacer(ComposeRuntime.height(companion, 18), composer19, 6);
+                    TextStyle textStyle = ((Typography) composer19.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long color = ComposeRuntime.onSurfaceVariant((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The padding call gives 24 dp horizontally and 40 dp vertically around the
                     // full-width blurred background. 65528 is 0xFFF8, clearing bits 0 to 2 and bit
                     // 16, so the text, this modifier, the onSurfaceVariant color and the
                     // bodyMedium style are all applied.
-                    TextKt.Text("本月还没有记账，按住下方麦克风说一句，或点右上角 + 记一笔",
-                            PaddingKt.padding(GlassEffectKt.glassBlurModifier(SizeKt.fillMaxWidth(companion, 1.0f), 0,
+                    TextComposables.text("本月还没有记账，按住下方麦克风说一句，或点右上角 + 记一笔",
+                            ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(companion, 1.0f), 0,
                                     1, 0.0f, composer19, 4), 24, 40), color, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, textStyle, composer19, 6, 0, 65528);
                 }
@@ -368,7 +368,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue20 & 17) == 16 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer20, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -381,7 +381,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue21 & 17) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer21, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -394,7 +394,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue22 & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    TextKt.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer22, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -407,7 +407,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue23 & 17) == 16 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer23, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -420,7 +420,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue24 & 17) == 16 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    TextKt.Text("好", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposables.text("好", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer24, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -433,7 +433,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue25 & 17) == 16 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
-                    TextKt.Text("好", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposables.text("好", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer25, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -475,7 +475,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((intValue28 & 17) == 16 && composer28.getSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
-                    TextKt.Text("看全家", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("看全家", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer28, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -1,17 +1,30 @@
 package app.ledger.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.PeriodKeys;
-import app.data.RecordKind;
+import app.importer.CategoryKind;
+import app.importer.DateFormats;
+
+import kotlin.collections.ArraysKt;
+
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Supplies one default value per kind. Kind 0 throws, kinds 1 to 3 give initial state values and
  * kinds 4 to 8 return fixed objects. Any other kind builds the RecordKind serializer.
  */
-public final class LocalValueSupplier implements S1.a_2 {
+public final class LocalValueSupplier implements Function0 {
     public final int kind;
 
     public LocalValueSupplier(int i) {
@@ -19,65 +32,58 @@ public final class LocalValueSupplier implements S1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 backs ColorLocals.defaultContainer, so reading that container without a
                 // provider fails here instead of yielding a default.
                 throw new IllegalStateException("AppContainer \u672a\u63d0\u4f9b\uff0c\u68c0\u67e5 MainActivity \u662f\u5426\u5305\u4e86 CompositionLocalProvider");
             case 1:
-                return L.d_2.L(PeriodKeys.format(PeriodKeys.current()), L.X_2.i);
+                return SnapshotStateKt.mutableStateOf(DateFormats.formatIsoMonth(DateFormats.currentYearMonth()), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return L.d_2.L("WEEK", L.X_2.i);
+                return SnapshotStateKt.mutableStateOf("WEEK", SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return L.d_2.L(-1, L.X_2.i);
+                return SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return s2.B_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 5:
-                return s2.u_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 6:
-                return s2.r_2.b;
+                // JsonLiteralSerializer is not visible here; the element serializer hands out its descriptor.
+                return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 7:
-                return s2.y_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 8:
-                return s2.g_2.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             default:
                 {
                     // enum serializer for RecordKind with its serial names
-                    RecordKind[] values = RecordKind.values();
+                    CategoryKind[] values = CategoryKind.values();
                     // Serial names match RecordKind.values() by position: the first constant is
                     // "expense" and the second is "income". Reordering the constants swaps these
                     // names. Where no name is found at an index, the constant's own name is used.
                     String[] serialNames = {"expense", "income"};
                     Annotation[][] annotations = {null, null};
-                    T1.j_2.e(values, "values");
-                    r2.u_2 descriptor = new r2.u_2("com.example.ledger.data.RecordKind", values.length);
+                    Intrinsics.checkNotNullParameter(values, "values");
+                    EnumDescriptor descriptor = new EnumDescriptor("com.example.ledger.data.RecordKind", values.length);
                     int index = 0;
-                    for (RecordKind recordKind : values) {
+                    for (CategoryKind recordKind : values) {
                         int next = index + 1;
-                        String name = (String) G1.k_2.f0(index, serialNames);
+                        String name = (String) ArraysKt.getOrNull(serialNames, index);
                         if (name == null) {
                             name = recordKind.name();
                         }
-                        descriptor.m(name, false);
-                        Annotation[] elementAnnotations = (Annotation[]) G1.k_2.f0(index, annotations);
+                        descriptor.addElement(name, false);
+                        Annotation[] elementAnnotations = (Annotation[]) ArraysKt.getOrNull(annotations, index);
                         if (elementAnnotations != null) {
                             for (Annotation annotation : elementAnnotations) {
-                                T1.j_2.e(annotation, "annotation");
-                                int element = descriptor.d;
-                                List[] elementLists = descriptor.f;
-                                List list = elementLists[element];
-                                if (list == null) {
-                                    list = new ArrayList<>(1);
-                                    elementLists[descriptor.d] = list;
-                                }
-                                list.add(annotation);
+                                Intrinsics.checkNotNullParameter(annotation, "annotation");
+                                descriptor.pushAnnotation(annotation);
                             }
                         }
                         index = next;
                     }
-                    r2.v_2 serializer = new r2.v_2("com.example.ledger.data.RecordKind", values);
-                    serializer.b = descriptor;
+                    EnumSerializer serializer = new EnumSerializer("com.example.ledger.data.RecordKind", values, descriptor);
                     return serializer;
                 }
         }

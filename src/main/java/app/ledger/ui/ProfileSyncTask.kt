@@ -1,5 +1,7 @@
 package app.ledger.ui
 
+import app.data.DataSource
+
 class ProfileSyncTask(
     private val store: DataSource
 ) {

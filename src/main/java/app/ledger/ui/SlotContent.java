@@ -1,19 +1,19 @@
 package app.ledger.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import actions.ActionIcons;
-import base.UnitResult;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.ledger.ui2.LedgerComposables;
-import functions.TwoArgFunction;
 import graphics.IconColors;
 import graphics.SolidFill;
 import icondata.CachedIcons;
 import icondata.NavigationIcons;
 import iconset.SharedIcons;
-import runtime.UiComposer;
-import runtime.VectorPathBuilder;
 import vector.IconBuilder;
 import vector.VectorDefaults;
-import vector.VectorIcon;
 import widgets.IconComposables;
 import widgets.ModalSheet;
 import widgets.TextComposables;
@@ -22,7 +22,7 @@ import widgets.TextComposables;
  * One content callback per constant. The index given at construction picks which text or icon
  * invoke emits. The only shared state is the static icon caches.
  */
-public final class SlotContent implements TwoArgFunction {
+public final class SlotContent implements Function2 {
   public static final SlotContent CANCEL_ICON = new SlotContent(0);
   public static final SlotContent DELETE_WARNING = new SlotContent(1);
   public static final SlotContent AMOUNT_PLACEHOLDER = new SlotContent(2);
@@ -64,26 +64,26 @@ public final class SlotContent implements TwoArgFunction {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     // Every branch returns this same instance, so callers get no per-case result back.
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (index) {
       case 0:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
           // The group is skipped only when the low two bits of the changed flags equal 2 and the
           // composer reports it may skip. Any other flag value emits the content again. Every case
           // repeats this test, so a new case needs it too.
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Built on first use and kept in CachedIcons.closeIcon. Later calls reuse it and do no
             // path work.
-            VectorIcon icon = CachedIcons.closeIcon;
+            ImageVector icon = CachedIcons.closeIcon;
             if (icon == null) {
               IconBuilder builder = new IconBuilder("Filled.Close", false);
               int fillType = VectorDefaults.defaultFillType;
               SolidFill fill = new SolidFill(IconColors.fill);
-              VectorPathBuilder path = new VectorPathBuilder(1);
+              PathBuilder path = new PathBuilder();
               // Twelve straight segments trace an X whose bars cross at (12, 12). Each corner sits
               // 1.41 in from the 5 to 19 box; for example, the top-right arm ends run from (17.59,
               // 5) to (19, 6.41).
@@ -100,7 +100,7 @@ public final class SlotContent implements TwoArgFunction {
               path.lineTo(19.0f, 17.59f);
               path.lineTo(13.41f, 12.0f);
               path.close();
-              IconBuilder.addPath(builder, path.nodes, fill);
+              IconBuilder.addPath(builder, path.getNodes(), fill);
               icon = builder.build();
               // Assigned only after build() returns, so a build that throws leaves the cache null
               // and the next call tries again.
@@ -112,9 +112,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 1:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("删除后无法恢复", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -123,9 +123,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 2:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("0.00", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -134,9 +134,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 3:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("备注（可选）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -145,9 +145,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 4:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("邮箱", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -156,9 +156,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 5:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("密码（至少 8 位）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -167,9 +167,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 6:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("昵称（家人会看到）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -178,9 +178,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 7:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Same text as EMAIL_LABEL but a separate instance and case, so editing one label
@@ -191,9 +191,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 8:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             IconComposables.icon(SharedIcons.back(), "返回", null, 0L, composer, 48, 12);
@@ -202,9 +202,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 9:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("分类管理", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -213,9 +213,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 10:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Same icon and text as BACK_ICON, kept as its own instance and case.
@@ -225,9 +225,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 11:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("分类名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -236,9 +236,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 12:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("建立家庭账本", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -247,9 +247,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 13:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("创建账本", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -258,9 +258,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 14:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("加入账本", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -269,9 +269,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 15:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("账本名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -280,9 +280,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 16:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("邀请码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -291,9 +291,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 17:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // The month arrows reuse the backward and forward icons that the year arrows in cases
@@ -304,9 +304,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 18:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             IconComposables.icon(NavigationIcons.forwardIcon(), "下个月", null, 0L, composer, 48, 12);
@@ -315,19 +315,19 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 19:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Same lazy build-then-cache pattern as the close icon, held in
             // CachedIcons.calendarMonthIcon.
-            VectorIcon icon = CachedIcons.calendarMonthIcon;
+            ImageVector icon = CachedIcons.calendarMonthIcon;
             if (icon == null) {
               IconBuilder builder = new IconBuilder("Filled.CalendarMonth", false);
               int fillType = VectorDefaults.defaultFillType;
               SolidFill fill = new SolidFill(IconColors.fill);
-              VectorPathBuilder path = new VectorPathBuilder(1);
+              PathBuilder path = new PathBuilder();
               // Outline: a rounded body from x 3 to 21 and y 4 to 22, with two tabs at x 6 to 8
               // and 16 to 18 rising to y 2.
               path.moveTo(19.0f, 4.0f);
@@ -394,7 +394,7 @@ public final class SlotContent implements TwoArgFunction {
               path.horizontalLineToRelative(2.0f);
               path.verticalLineTo(18.0f);
               path.close();
-              IconBuilder.addPath(builder, path.nodes, fill);
+              IconBuilder.addPath(builder, path.getNodes(), fill);
               icon = builder.build();
               CachedIcons.calendarMonthIcon = icon;
             }
@@ -404,9 +404,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 20:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             IconComposables.icon(ActionIcons.add(), "记一笔", null, 0L, composer, 48, 12);
@@ -415,9 +415,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 21:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("确认导入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -426,9 +426,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 22:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             IconComposables.icon(LedgerComposables.backwardIcon(), "上一年", null, 0L, composer, 48, 12);
@@ -437,9 +437,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 23:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             IconComposables.icon(NavigationIcons.forwardIcon(), "下一年", null, 0L, composer, 48, 12);
@@ -448,9 +448,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 24:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("设置", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -459,9 +459,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 25:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("当前密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -470,9 +470,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 26:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("新密码（至少 8 位）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -481,9 +481,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 27:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("再输一遍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -492,9 +492,9 @@ public final class SlotContent implements TwoArgFunction {
         }
       case 28:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Only the sheet body, ScreenComposables2.composable02, is supplied; the other
@@ -507,19 +507,19 @@ public final class SlotContent implements TwoArgFunction {
       // index draws the copy icon instead of failing.
       default:
         {
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.isSkipping()) {
+          if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Unlike the other two built icons, this one is cached in SharedIcons.contentCopyIcon,
             // a field other code can also read and fill.
-            VectorIcon icon = SharedIcons.contentCopyIcon;
+            ImageVector icon = SharedIcons.contentCopyIcon;
             if (icon == null) {
               IconBuilder builder = new IconBuilder("Filled.ContentCopy", false);
               int fillType = VectorDefaults.defaultFillType;
               SolidFill fill = new SolidFill(IconColors.fill);
-              VectorPathBuilder path = new VectorPathBuilder(1);
+              PathBuilder path = new PathBuilder();
               // Back sheet: an L shape whose top bar spans x 2 to 16 at y 1 to 3 and whose left
               // bar runs down to y 17, both 2 units thick.
               path.moveTo(16.0f, 1.0f);
@@ -550,7 +550,7 @@ public final class SlotContent implements TwoArgFunction {
               path.horizontalLineToRelative(11.0f);
               path.verticalLineToRelative(14.0f);
               path.close();
-              IconBuilder.addPath(builder, path.nodes, fill);
+              IconBuilder.addPath(builder, path.getNodes(), fill);
               icon = builder.build();
               SharedIcons.contentCopyIcon = icon;
             }

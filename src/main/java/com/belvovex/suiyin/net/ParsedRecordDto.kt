@@ -1,7 +1,8 @@
 package com.belvovex.suiyin.net
 
 import app.importer.CategoryKind
-import money.CurrencyFormatter
+import app.importer.KindCompanion
+import app.money.CurrencyFormatter
 import java.time.LocalDate
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -22,8 +23,8 @@ data class ParsedRecordDto(
 ) {
     /** 由 [amount] 解析出的金额（分）。 */
     val amountCents: Long?
-        get() = amount?.let { CurrencyFormatter.toCents(it) }
+        get() = amount?.let { CurrencyFormatter.parseCents(it) }
 
     /** [kind] 对应的收支种类。 */
-    val recordKind: CategoryKind get() = CategoryKind.kindFromText(kind)
+    val recordKind: CategoryKind get() = KindCompanion.kindFromText(kind)
 }

@@ -1,9 +1,10 @@
 package com.belvovex.suiyin.net
 
-import currency.CurrencyFormatter
+import app.money.CurrencyFormatter
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.importer.CategoryKind
+import app.importer.KindCompanion
 import java.time.Instant
 import java.time.LocalDate
 
@@ -39,5 +40,5 @@ data class RecordDto(
      * Also derived on each read; when the payload omits kind, this maps the default "expense".
      */
     val recordKind: CategoryKind
-        get() = CategoryKind.kindFromText(kind)
+        get() = KindCompanion.kindFromText(kind)
 }

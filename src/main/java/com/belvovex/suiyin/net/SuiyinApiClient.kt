@@ -3,10 +3,9 @@ package com.belvovex.suiyin.net
 import android.content.Context
 import android.util.Base64
 import android.util.Log
-import com.belvovex.suiyin.net.ApiError.ApiException
-import com.belvovex.suiyin.net.ApiError.ApiHttpException
-import com.belvovex.suiyin.net.ApiError.NetworkException
-import com.belvovex.suiyin.net.ApiError.UnauthorizedException
+import com.belvovex.suiyin.net.ApiException.Http as ApiHttpException
+import com.belvovex.suiyin.net.ApiException.Offline as NetworkException
+import com.belvovex.suiyin.net.ApiException.Unauthorized as UnauthorizedException
 import java.io.IOException
 import java.time.Instant
 import java.time.LocalDate
@@ -21,7 +20,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import app.importer.CategoryKind
+import app.importer.KindCompanion
 import app.importer.SpendCategory
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,14 +30,15 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import security.tokenSecretKey
-import util.fenToYuan
+import app.money.CurrencyFormatter
 
 /**
  * 后端 REST 与语音 WebSocket 客户端；token 以 AES/GCM 加密后保存在 SharedPreferences。
  */
 class SuiyinApiClient(private val appContext: Context) {
 
-    private val baseUrl = "https://api.example".toHttpUrl()
+    /** The server address: the setting "api.baseUrl" in the "suiyin.settings" preferences, read on every call. */
+    private val baseUrl get() = (appContext.getSharedPreferences("suiyin.settings", Context.MODE_PRIVATE).getString("api.baseUrl", null) ?: "https://api.example").toHttpUrl()
     private val http = OkHttpClient.Builder()
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
@@ -223,10 +223,10 @@ class SuiyinApiClient(private val appContext: Context) {
     // ---------- 认证 ----------
 
     /** 注册并返回 token（字符串）。 */
-    suspend fun register(username: String, password: String, inviteCode: String): String {
+    suspend fun register(email: String, password: String, nickname: String): String {
         val dto = decode<TokenDto>(
             raw("/auth/register", "POST",
-                encode(RegisterBody(username, password, inviteCode)),
+                encode(RegisterBody(email, password, nickname)),
                 authorized = false),
         )
         // The token is saved before returning, so later authorized calls use it.
@@ -251,19 +251,19 @@ class SuiyinApiClient(private val appContext: Context) {
             authorized = false)
     }
 
-    suspend fun updateNickname(nickname: String?): UserDto =
+    suspend fun updateNickname(nickname: String): UserDto =
         patch("/auth/me", ProfileUpdateBody(nickname))
 
     // ---------- 分类 ----------
 
     suspend fun listCategories(): List<SpendCategory> =
         decode<List<CategoryDto>>(raw("/categories", "GET", null))
-            .map { SpendCategory(it.key, it.name, it.emoji, CategoryKind.from(it.kind), it.builtin, id = it.id) }
+            .map { SpendCategory(it.key, it.name, it.emoji, KindCompanion.kindFromText(it.kind), it.builtin, it.id) }
 
     suspend fun createCategory(name: String, emoji: String, kind: String): CategoryDto =
-        decode(raw("/categories", "POST", encode(CategoryCreateBody(name, emoji, kind))))
+        decode(raw("/categories", "POST", encode(CategoryCreateBody(kind = kind, name = name, emoji = emoji))))
 
-    suspend fun updateCategory(id: Int, name: String?, emoji: String?): CategoryDto =
+    suspend fun updateCategory(id: Int, name: String, emoji: String): CategoryDto =
         patch("/categories/$id", CategoryUpdateBody(name, emoji))
 
     suspend fun deleteCategory(id: Int) {
@@ -288,17 +288,17 @@ class SuiyinApiClient(private val appContext: Context) {
         decode(raw("/records", "GET", null, query = mapOf("month" to month)))
 
     suspend fun createRecord(
-        text: String, amountFen: Long, kind: String, category: String, date: LocalDate,
+        kind: String, amountCents: Long, categoryKey: String, note: String, spentAt: LocalDate,
     ): RecordDto = decode(
         raw("/records", "POST",
-            encode(RecordBody(text, fenToYuan(amountFen).toPlainString(), kind, category, date))),
+            encode(RecordBody(kind, CurrencyFormatter.fromCents(amountCents).toPlainString(), categoryKey, note, spentAt))),
     )
 
     suspend fun updateRecord(
-        id: Int, text: String, amountFen: Long, kind: String, category: String, date: LocalDate,
+        id: Int, kind: String, amountCents: Long, categoryKey: String, note: String, spentAt: LocalDate,
     ): RecordDto = patch(
         "/records/$id",
-        RecordBody(text, fenToYuan(amountFen).toPlainString(), kind, category, date),
+        RecordBody(kind, CurrencyFormatter.fromCents(amountCents).toPlainString(), categoryKey, note, spentAt),
     )
 
     suspend fun deleteRecord(id: Int) {
@@ -319,7 +319,7 @@ class SuiyinApiClient(private val appContext: Context) {
         raw("/families/leave", "POST", null)
     }
 
-    suspend fun updateFamilyName(name: String?): FamilyDto =
+    suspend fun updateFamilyName(name: String): FamilyDto =
         patch("/families/me", FamilyUpdateBody(name))
 
     // ---------- 语句解析 ----------
@@ -332,9 +332,9 @@ class SuiyinApiClient(private val appContext: Context) {
 
     // ---------- 设密 + 重置邀请码 ----------
 
-    suspend fun setPassword(password: String, resetToken: String): UserDto =
+    suspend fun setPassword(newPassword: String, currentPassword: String?): UserDto =
         decode(raw("/auth/set-password", "POST",
-            encode(SetPasswordBody(password, resetToken))))
+            encode(SetPasswordBody(newPassword, currentPassword))))
 
     /** 重置本家庭邀请码，返回新的 FamilyDto。 */
     suspend fun resetInviteCode(): FamilyDto =

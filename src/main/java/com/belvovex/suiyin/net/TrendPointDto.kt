@@ -1,6 +1,5 @@
 package com.belvovex.suiyin.net
 
-import d1.K_2
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,6 +13,6 @@ data class TrendPointDto(
     val income: String,
 ) {
     // Parsed amounts; 0 when the string cannot be parsed.
-    val expenseCents: Long get() = K_2.I(expense) ?: 0L
-    val incomeCents: Long get() = K_2.I(income) ?: 0L
+    val expenseCents: Long get() = expense.toLongOrNull() ?: 0L
+    val incomeCents: Long get() = income.toLongOrNull() ?: 0L
 }

@@ -1,0 +1,47 @@
+package com.belvovex.suiyin
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.account.SessionState
+import app.data.DataSource
+import app.ledger.ui.AppColors
+import app.ledger.ui.ColorLocals
+import app.ledger.ui.ProfileSyncTask
+
+/** The root of the UI: the container for every screen, the app theme, and the session gate inside it. */
+@Composable
+fun AppRoot(container: DataSource) {
+    CompositionLocalProvider(ColorLocals.defaultContainer provides container) {
+        AppColors.appTheme(0, currentComposer, false)
+    }
+}
+
+/** Restores the saved session once, then shows the screen that the session state calls for. */
+@Composable
+fun SessionGate() {
+    val container = ColorLocals.defaultContainer.current as DataSource
+    val state by container.sessionManager.authStateFlow.collectAsState()
+    LaunchedEffect(Unit) { ProfileSyncTask(container).run() }
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        when (state) {
+            SessionState.LOADING -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(Modifier.testTag("session-loading"))
+            }
+            SessionState.LOGGED_OUT -> Unit
+            SessionState.NEEDS_FAMILY -> Unit
+            SessionState.READY -> Unit
+        }
+    }
+}

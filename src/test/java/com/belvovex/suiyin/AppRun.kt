@@ -1,0 +1,39 @@
+package com.belvovex.suiyin
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.account.SessionState
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app as its users start it (MainActivity in its host) and saves a screenshot of each
+ * step under target/screenshots. Run with `mvn test -Dtest=AppRun`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppRun {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun screenshot(name: String) {
+        rule.waitForIdle()
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png").apply { parentFile?.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+
+    @Test
+    fun run() {
+        val container = (rule.activity.application as SuiyinApp).container
+        rule.waitUntil(5_000) { container.sessionManager.authStateFlow.value != SessionState.LOADING }
+        screenshot("01-start")
+    }
+}
