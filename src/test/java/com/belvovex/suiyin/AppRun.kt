@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the app as its users start it (MainActivity in its host) and saves a screenshot of each
- * step under target/screenshots. Run with `mvn test -Dtest=AppRun`.
+ * Starts the stand-ins (server and device key store), then the app as its users start it
+ * (MainActivity in its host), and saves a screenshot of each step under target/screenshots.
+ * Run with `mvn test -Dtest=AppRun`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,8 +33,10 @@ class AppRun {
 
     @Test
     fun run() {
+        val server = startStandIns()
         val container = (rule.activity.application as SuiyinApp).container
         rule.waitUntil(5_000) { container.sessionManager.authStateFlow.value != SessionState.LOADING }
         screenshot("01-start")
+        server.shutdown()
     }
 }
