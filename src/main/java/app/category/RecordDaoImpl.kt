@@ -1,30 +1,77 @@
 package app.category
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.createCancellationSignal
 import com.belvovex.suiyin.data.db.SuiyinDatabase_Impl
-import h2.v_2
+import kotlinx.coroutines.flow.Flow
+import records.RecordDao
 
-class RecordDaoImpl(private val db: SuiyinDatabase_Impl) {
-    private val converters = RecordConverters(0)
-    private val insertAdapter = RecordInsertAdapter(this, db)
-    private val deleteAdapter = RecordDeleteAdapter(db)
-    private val updateAdapter = RecordUpdateAdapter(this, db)
+@Suppress("UNCHECKED_CAST")
+class RecordDaoImpl(@JvmField val db: SuiyinDatabase_Impl) : RecordDao {
+    @JvmField val converters = RecordConverters(0)
+    internal val insertAdapter = RecordInsertAdapter(this, db)
+    internal val deleteAdapter = RecordDeleteAdapter(db)
+    internal val updateAdapter = RecordUpdateAdapter(this, db)
 
     init {
-        RecordSqlStatement(db, 0)
+        RecordDeleteStatement(db, 0)
     }
 
-    private val secondSqlStatement = RecordSqlStatement(db, 1)
-    private val thirdSqlStatement = RecordSqlStatement(db, 2)
+    private val secondSqlStatement = RecordDeleteStatement(db, 1)
+    private val thirdSqlStatement = RecordDeleteStatement(db, 2)
 
-    fun observeRecords(): v_2 {
+    override fun observeRecords(): Flow<List<RecordEntity>> {
         // Rows with deletedAt set stay stored but are excluded here, and the newest spentAt comes
         // first.
-        val query = o1.u_2.b("SELECT * FROM records WHERE deletedAt IS NULL ORDER BY spentAt DESC", 0)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM records WHERE deletedAt IS NULL ORDER BY spentAt DESC", 0)
         val tables = arrayOf("records")
-        val callable = RecordsQueryCallable(this, query, 1)
-        return v_2(o1.d_2(db, tables, callable, null))
+        val callable = RecordQuery(this, query, 1)
+        return CoroutinesRoom.createFlow(db, false, tables, callable) as Flow<List<RecordEntity>>
     }
 
-    suspend fun saveRecord(record: RecordEntity) =
-        o1.g_2.b(db, RecordTransaction(this, record, 0))
+    override suspend fun upsert(record: RecordEntity) =
+        CoroutinesRoom.execute(db, true, RecordTransaction(this, record, 0))
+
+    override fun observePendingCount(): Flow<Int> {
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM records WHERE dirty = 1", 0)
+        return CoroutinesRoom.createFlow(db, false, arrayOf("records"), RecordQuery(this, query, 4)) as Flow<Int>
+    }
+
+    override fun observeRejectedCount(): Flow<Int> {
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM records WHERE pushError IS NOT NULL", 0)
+        return CoroutinesRoom.createFlow(db, false, arrayOf("records"), RecordQuery(this, query, 5)) as Flow<Int>
+    }
+
+    override suspend fun findByServerId(serverId: Long): RecordEntity? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM records WHERE serverId = ? LIMIT 1", 1)
+        query.bindLong(1, serverId)
+        return CoroutinesRoom.execute(db, false, createCancellationSignal(), RecordQuery(this, query, 2)) as RecordEntity?
+    }
+
+    override suspend fun dirtyRecords(): List<RecordEntity> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM records WHERE dirty = 1", 0)
+        return CoroutinesRoom.execute(db, false, createCancellationSignal(), RecordQuery(this, query, 3)) as List<RecordEntity>
+    }
+
+    override suspend fun insertAll(records: List<RecordEntity>) =
+        CoroutinesRoom.execute(db, true, RecordTransaction(this, records, 1))
+
+    override suspend fun update(record: RecordEntity) =
+        CoroutinesRoom.execute(db, true, RecordTransaction(this, record, 2))
+
+    override suspend fun delete(record: RecordEntity) =
+        CoroutinesRoom.execute(db, true, RecordTransaction(this, record, 3))
+
+    override suspend fun clearAll() =
+        CoroutinesRoom.execute(db, true, RecordTransaction(this, secondSqlStatement, 4))
+
+    override suspend fun repairRecords() =
+        CoroutinesRoom.execute(db, true, RecordTransaction(this, thirdSqlStatement, 4))
+
+    companion object {
+        /** No converter here is supplied from outside (@ProvidedTypeConverter). */
+        @JvmStatic
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
+    }
 }

@@ -2,12 +2,12 @@ package app.category;
 
 import com.belvovex.suiyin.data.db.SuiyinDatabase_Impl;
 
-import o1.w_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Three fixed delete statements chosen by kind: 0 deletes one row by localId, 1 empties the table.
  */
-public final class RecordDeleteStatement extends w_2 {
+public final class RecordDeleteStatement extends SharedSQLiteStatement {
 
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class RecordDeleteStatement extends w_2 {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM records WHERE localId = ?";

@@ -3,7 +3,8 @@ package app.category;
 import java.time.Instant;
 import java.time.LocalDate;
 
-import T1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeRuntime;
 import app.importer.CategoryKind;
 import app.importer.KindCompanion;
 
@@ -29,13 +30,13 @@ public final class RecordEntity {
     public final Instant updatedAt;
 
     public RecordEntity(String localId, long serverId, String kindRaw, long amountCents, String categoryKey, String note, LocalDate spentAt, String createdBy, long ownerUserId, Instant updatedAt, Instant deletedAt, boolean dirty, String pushError) {
-        Intrinsics.e(localId, "localId");
-        Intrinsics.e(kindRaw, "kindRaw");
-        Intrinsics.e(categoryKey, "categoryKey");
-        Intrinsics.e(note, "note");
-        Intrinsics.e(spentAt, "spentAt");
-        Intrinsics.e(createdBy, "createdBy");
-        Intrinsics.e(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(kindRaw, "kindRaw");
+        Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(spentAt, "spentAt");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.localId = localId;
         this.serverId = serverId;
         this.kindRaw = kindRaw;
@@ -120,13 +121,13 @@ public final class RecordEntity {
             newDeletedAt = deletedAt;
         }
         recordEntity.getClass();
-        Intrinsics.e(newLocalId, "localId");
-        Intrinsics.e(newKindRaw, "kindRaw");
-        Intrinsics.e(newCategoryKey, "categoryKey");
-        Intrinsics.e(newNote, "note");
-        Intrinsics.e(newSpentAt, "spentAt");
-        Intrinsics.e(newCreatedBy, "createdBy");
-        Intrinsics.e(newUpdatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(newLocalId, "localId");
+        Intrinsics.checkNotNullParameter(newKindRaw, "kindRaw");
+        Intrinsics.checkNotNullParameter(newCategoryKey, "categoryKey");
+        Intrinsics.checkNotNullParameter(newNote, "note");
+        Intrinsics.checkNotNullParameter(newSpentAt, "spentAt");
+        Intrinsics.checkNotNullParameter(newCreatedBy, "createdBy");
+        Intrinsics.checkNotNullParameter(newUpdatedAt, "updatedAt");
         // dirty and pushError have no mask bit and always take the arguments. Example: mask 514 (2
         // + 512) keeps serverId and updatedAt from the source and takes every other field except
         // localId from the arguments.
@@ -154,43 +155,43 @@ public final class RecordEntity {
             return false;
         }
         RecordEntity recordEntity = (RecordEntity) obj;
-        if (!Intrinsics.a(this.localId, recordEntity.localId)) {
+        if (!Intrinsics.areEqual(this.localId, recordEntity.localId)) {
             return false;
         }
         if (this.serverId != recordEntity.serverId) {
             return false;
         }
-        if (!Intrinsics.a(this.kindRaw, recordEntity.kindRaw)) {
+        if (!Intrinsics.areEqual(this.kindRaw, recordEntity.kindRaw)) {
             return false;
         }
         if (this.amountCents != recordEntity.amountCents) {
             return false;
         }
-        if (!Intrinsics.a(this.categoryKey, recordEntity.categoryKey)) {
+        if (!Intrinsics.areEqual(this.categoryKey, recordEntity.categoryKey)) {
             return false;
         }
-        if (!Intrinsics.a(this.note, recordEntity.note)) {
+        if (!Intrinsics.areEqual(this.note, recordEntity.note)) {
             return false;
         }
-        if (!Intrinsics.a(this.spentAt, recordEntity.spentAt)) {
+        if (!Intrinsics.areEqual(this.spentAt, recordEntity.spentAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.createdBy, recordEntity.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, recordEntity.createdBy)) {
             return false;
         }
         if (this.ownerUserId != recordEntity.ownerUserId) {
             return false;
         }
-        if (!Intrinsics.a(this.updatedAt, recordEntity.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, recordEntity.updatedAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.deletedAt, recordEntity.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, recordEntity.deletedAt)) {
             return false;
         }
         if (this.dirty != recordEntity.dirty) {
             return false;
         }
-        if (!Intrinsics.a(this.pushError, recordEntity.pushError)) {
+        if (!Intrinsics.areEqual(this.pushError, recordEntity.pushError)) {
             return false;
         }
         return true;
@@ -200,11 +201,11 @@ public final class RecordEntity {
     public final int hashCode() {
         // Uses the same fields as equals, in the same order, so equal entities hash alike; a null
         // deletedAt or pushError adds 0.
-        int hash = C.j_2.c(C.j_2.c(C.j_2.b(C.j_2.c(C.j_2.b(this.localId.hashCode() * 31, 31, this.serverId), 31, this.kindRaw), 31, this.amountCents), 31, this.categoryKey), 31, this.note);
-        int withOwner = C.j_2.b(C.j_2.c((this.spentAt.hashCode() + hash) * 31, 31, this.createdBy), 31, this.ownerUserId);
+        int hash = ComposeRuntime.mixString(ComposeRuntime.mixString(ComposeRuntime.mixLong(ComposeRuntime.mixString(ComposeRuntime.mixLong(this.localId.hashCode() * 31, 31, this.serverId), 31, this.kindRaw), 31, this.amountCents), 31, this.categoryKey), 31, this.note);
+        int withOwner = ComposeRuntime.mixLong(ComposeRuntime.mixString((this.spentAt.hashCode() + hash) * 31, 31, this.createdBy), 31, this.ownerUserId);
         int withUpdated = (this.updatedAt.hashCode() + withOwner) * 31;
         Instant deletedAt = this.deletedAt;
-        int withDirty = C.j_2.d((withUpdated + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31, 31, this.dirty);
+        int withDirty = ComposeRuntime.mixBoolean((withUpdated + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31, 31, this.dirty);
         String str = this.pushError;
         return withDirty + (str != null ? str.hashCode() : 0);
     }

@@ -4,15 +4,14 @@ import android.database.Cursor;
 
 import com.belvovex.suiyin.data.db.SuiyinDatabase_Impl;
 
-import d1.K_2;
-import d1.S_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import o1.u_2;
 
 /**
  * Runs one prepared query and maps its rows; queryId picks the shape of the result. Ids 0, 1 and 3
@@ -21,10 +20,10 @@ import o1.u_2;
  */
 public final class RecordQuery implements Callable {
     public final int queryId;
-    public final CategoryRepository database;
-    public final u_2 statement;
+    public final RecordDaoImpl database;
+    public final RoomSQLiteQuery statement;
 
-    public RecordQuery(CategoryRepository database, u_2 statement, int queryId) {
+    public RecordQuery(RecordDaoImpl database, RoomSQLiteQuery statement, int queryId) {
         this.queryId = queryId;
         this.database = database;
         this.statement = statement;
@@ -37,23 +36,23 @@ public final class RecordQuery implements Callable {
         // Callable.
         switch (this.queryId) {
             case 0: {
-                Cursor cursor = S_2.p((SuiyinDatabase_Impl) this.database.db, this.statement);
+                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
                 try {
                     // These thirteen positions are computed once, before any row is read, and
                     // reused for every row.
-                    int localIdIndex = K_2.R(cursor, "localId");
-                    int serverIdIndex = K_2.R(cursor, "serverId");
-                    int kindRawIndex = K_2.R(cursor, "kindRaw");
-                    int amountCentsIndex = K_2.R(cursor, "amountCents");
-                    int categoryKeyIndex = K_2.R(cursor, "categoryKey");
-                    int noteIndex = K_2.R(cursor, "note");
-                    int spentAtIndex = K_2.R(cursor, "spentAt");
-                    int createdByIndex = K_2.R(cursor, "createdBy");
-                    int ownerUserIdIndex = K_2.R(cursor, "ownerUserId");
-                    int updatedAtIndex = K_2.R(cursor, "updatedAt");
-                    int deletedAtIndex = K_2.R(cursor, "deletedAt");
-                    int dirtyIndex = K_2.R(cursor, "dirty");
-                    int pushErrorIndex = K_2.R(cursor, "pushError");
+                    int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+                    int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+                    int kindRawIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kindRaw");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amountCents");
+                    int categoryKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryKey");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int spentAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spentAt");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+                    int ownerUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerUserId");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+                    int pushErrorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pushError");
                     // Pre-sized to the row count; a query with no rows returns an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -96,24 +95,24 @@ public final class RecordQuery implements Callable {
                     cursor.close();
                 }
             }
-            // Same mapping as query 0; for this id, d() on the statement is called from
+            // Same mapping as query 0; for this id, release() on the statement is called from
             // finalize(), not from call().
             case 1: {
-                Cursor cursor = S_2.p((SuiyinDatabase_Impl) this.database.db, this.statement);
+                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
                 try {
-                    int localIdIndex = K_2.R(cursor, "localId");
-                    int serverIdIndex = K_2.R(cursor, "serverId");
-                    int kindRawIndex = K_2.R(cursor, "kindRaw");
-                    int amountCentsIndex = K_2.R(cursor, "amountCents");
-                    int categoryKeyIndex = K_2.R(cursor, "categoryKey");
-                    int noteIndex = K_2.R(cursor, "note");
-                    int spentAtIndex = K_2.R(cursor, "spentAt");
-                    int createdByIndex = K_2.R(cursor, "createdBy");
-                    int ownerUserIdIndex = K_2.R(cursor, "ownerUserId");
-                    int updatedAtIndex = K_2.R(cursor, "updatedAt");
-                    int deletedAtIndex = K_2.R(cursor, "deletedAt");
-                    int dirtyIndex = K_2.R(cursor, "dirty");
-                    int pushErrorIndex = K_2.R(cursor, "pushError");
+                    int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+                    int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+                    int kindRawIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kindRaw");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amountCents");
+                    int categoryKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryKey");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int spentAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spentAt");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+                    int ownerUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerUserId");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+                    int pushErrorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pushError");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String localId = cursor.getString(localIdIndex);
@@ -145,21 +144,21 @@ public final class RecordQuery implements Callable {
             // Single-row form: only the first row is mapped, any further rows are ignored, and an
             // empty result gives null.
             case 2: {
-                Cursor cursor = S_2.p((SuiyinDatabase_Impl) this.database.db, this.statement);
+                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
                 try {
-                    int localIdIndex = K_2.R(cursor, "localId");
-                    int serverIdIndex = K_2.R(cursor, "serverId");
-                    int kindRawIndex = K_2.R(cursor, "kindRaw");
-                    int amountCentsIndex = K_2.R(cursor, "amountCents");
-                    int categoryKeyIndex = K_2.R(cursor, "categoryKey");
-                    int noteIndex = K_2.R(cursor, "note");
-                    int spentAtIndex = K_2.R(cursor, "spentAt");
-                    int createdByIndex = K_2.R(cursor, "createdBy");
-                    int ownerUserIdIndex = K_2.R(cursor, "ownerUserId");
-                    int updatedAtIndex = K_2.R(cursor, "updatedAt");
-                    int deletedAtIndex = K_2.R(cursor, "deletedAt");
-                    int dirtyIndex = K_2.R(cursor, "dirty");
-                    int pushErrorIndex = K_2.R(cursor, "pushError");
+                    int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+                    int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+                    int kindRawIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kindRaw");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amountCents");
+                    int categoryKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryKey");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int spentAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spentAt");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+                    int ownerUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerUserId");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+                    int pushErrorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pushError");
                     RecordEntity entity = null;
                     if (cursor.moveToFirst()) {
                         String localId = cursor.getString(localIdIndex);
@@ -187,28 +186,28 @@ public final class RecordQuery implements Callable {
                 } finally {
                     cursor.close();
                     // Runs after close() on every exit from call(), exceptions included, so this
-                    // id gets d() on each call.
-                    this.statement.d();
+                    // id gets release() on each call.
+                    this.statement.release();
                 }
             }
-            // List form like query 0, but like query 2 it calls d() on the statement at the end of
+            // List form like query 0, but like query 2 it calls release() on the statement at the end of
             // every call().
             case 3: {
-                Cursor cursor = S_2.p((SuiyinDatabase_Impl) this.database.db, this.statement);
+                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
                 try {
-                    int localIdIndex = K_2.R(cursor, "localId");
-                    int serverIdIndex = K_2.R(cursor, "serverId");
-                    int kindRawIndex = K_2.R(cursor, "kindRaw");
-                    int amountCentsIndex = K_2.R(cursor, "amountCents");
-                    int categoryKeyIndex = K_2.R(cursor, "categoryKey");
-                    int noteIndex = K_2.R(cursor, "note");
-                    int spentAtIndex = K_2.R(cursor, "spentAt");
-                    int createdByIndex = K_2.R(cursor, "createdBy");
-                    int ownerUserIdIndex = K_2.R(cursor, "ownerUserId");
-                    int updatedAtIndex = K_2.R(cursor, "updatedAt");
-                    int deletedAtIndex = K_2.R(cursor, "deletedAt");
-                    int dirtyIndex = K_2.R(cursor, "dirty");
-                    int pushErrorIndex = K_2.R(cursor, "pushError");
+                    int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+                    int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+                    int kindRawIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kindRaw");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amountCents");
+                    int categoryKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryKey");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int spentAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spentAt");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+                    int ownerUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerUserId");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+                    int pushErrorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pushError");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String localId = cursor.getString(localIdIndex);
@@ -235,13 +234,13 @@ public final class RecordQuery implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    this.statement.d();
+                    this.statement.release();
                 }
             }
             // Reads only the first column of the first row as an int. An empty result also gives
             // 0, so the caller cannot tell no rows from a stored 0.
             case 4: {
-                Cursor cursor = S_2.p((SuiyinDatabase_Impl) this.database.db, this.statement);
+                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
@@ -251,7 +250,7 @@ public final class RecordQuery implements Callable {
             // Every id other than 0 to 4 lands here and reads a single int the same way as query
             // 4.
             default: {
-                Cursor cursor = S_2.p((SuiyinDatabase_Impl) this.database.db, this.statement);
+                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
@@ -264,20 +263,20 @@ public final class RecordQuery implements Callable {
     // Queries 2 and 3 already release their statement at the end of call()
     @Override
     public final void finalize() throws Throwable {
-        // Ids 0, 1, 4 and 5 call d() on the statement here; every other id falls through to
+        // Ids 0, 1, 4 and 5 call release() on the statement here; every other id falls through to
         // Object's finalize.
         switch (this.queryId) {
             case 0:
-                this.statement.d();
+                this.statement.release();
                 return;
             case 1:
-                this.statement.d();
+                this.statement.release();
                 return;
             case 4:
-                this.statement.d();
+                this.statement.release();
                 return;
             case 5:
-                this.statement.d();
+                this.statement.release();
                 return;
             default:
                 super.finalize();

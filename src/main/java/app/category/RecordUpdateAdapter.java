@@ -5,76 +5,77 @@ import com.belvovex.suiyin.data.db.SuiyinDatabase_Impl;
 import java.time.Instant;
 import java.time.LocalDate;
 
-import s1.i_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites every column of the row whose localId matches; positions 1 to 13 follow the SET list in
- * c().
+ * createQuery().
  */
-public final class RecordUpdateAdapter extends o1.j_2 {
+public final class RecordUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public final CategoryRepository database;
+    public final RecordDaoImpl database;
 
-    public RecordUpdateAdapter(CategoryRepository database, SuiyinDatabase_Impl roomDatabase) {
+    public RecordUpdateAdapter(RecordDaoImpl database, SuiyinDatabase_Impl roomDatabase) {
         super(roomDatabase);
         this.database = database;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR ABORT: if the new values break a constraint, this statement fails and its own change
         // is rolled back, while earlier statements in the same transaction are kept.
         return "UPDATE OR ABORT `records` SET `localId` = ?,`serverId` = ?,`kindRaw` = ?,`amountCents` = ?,`categoryKey` = ?,`note` = ?,`spentAt` = ?,`createdBy` = ?,`ownerUserId` = ?,`updatedAt` = ?,`deletedAt` = ?,`dirty` = ?,`pushError` = ? WHERE `localId` = ?";
     }
 
-    public final void e(i_2 statement, Object entityObj) {
+    public final void bind(SupportSQLiteStatement statement, Object entityObj) {
         RecordEntity entity = (RecordEntity) entityObj;
         // localId is bound here and again as the key at 14 with the same value, so this update
         // never changes a record's localId.
-        statement.t(entity.localId, 1);
-        statement.y(entity.serverId, 2);
-        statement.t(entity.kindRaw, 3);
-        statement.y(entity.amountCents, 4);
-        statement.t(entity.categoryKey, 5);
-        statement.t(entity.note, 6);
+        statement.bindString(1, entity.localId);
+        statement.bindLong(2, entity.serverId);
+        statement.bindString(3, entity.kindRaw);
+        statement.bindLong(4, entity.amountCents);
+        statement.bindString(5, entity.categoryKey);
+        statement.bindString(6, entity.note);
         // Read but not needed: dates are bound as their ISO text
-        Object json = this.database.json;
+        Object json = this.database.converters;
         LocalDate spentAt = entity.spentAt;
         String string = null;
         // Same text forms and NULL handling as RecordInsertAdapter, so a row read back after an
         // update parses the same way.
         String spentAtStr = spentAt != null ? spentAt.toString() : null;
         if (spentAtStr == null) {
-            statement.s(7);
+            statement.bindNull(7);
         } else {
-            statement.t(spentAtStr, 7);
+            statement.bindString(7, spentAtStr);
         }
-        statement.t(entity.createdBy, 8);
-        statement.y(entity.ownerUserId, 9);
+        statement.bindString(8, entity.createdBy);
+        statement.bindLong(9, entity.ownerUserId);
         Instant updatedAt = entity.updatedAt;
         String time = updatedAt != null ? updatedAt.toString() : null;
         if (time == null) {
-            statement.s(10);
+            statement.bindNull(10);
         } else {
-            statement.t(time, 10);
+            statement.bindString(10, time);
         }
         Instant deletedAt = entity.deletedAt;
         if (deletedAt != null) {
             string = deletedAt.toString();
         }
         if (string == null) {
-            statement.s(11);
+            statement.bindNull(11);
         } else {
-            statement.t(string, 11);
+            statement.bindString(11, string);
         }
-        statement.y(entity.dirty ? 1 : 0, 12);
+        statement.bindLong(12, entity.dirty ? 1 : 0);
         String str = entity.pushError;
         if (str == null) {
-            statement.s(13);
+            statement.bindNull(13);
         } else {
-            statement.t(str, 13);
+            statement.bindString(13, str);
         }
         // WHERE clause key
-        statement.t(entity.localId, 14);
+        statement.bindString(14, entity.localId);
     }
 }

@@ -1,9 +1,13 @@
 package app.data
 
+import androidx.room.Room
 import app.account.SessionManager
 import app.category.CategoryRepository
+import app.sync2.RecordSyncRepository
 import com.belvovex.suiyin.SuiyinApp
+import com.belvovex.suiyin.data.db.SuiyinDatabase
 import com.belvovex.suiyin.net.SuiyinApiClient
+import records.RecordDao
 import kotlinx.coroutines.MainScope
 
 /**
@@ -16,4 +20,9 @@ class DataSource(app: SuiyinApp) {
     @JvmField val api = SuiyinApiClient(app)
     @JvmField val sessionManager = SessionManager(api)
     @JvmField val categoryColors = CategoryRepository(app, api)
+    /** The local records; Room opens the file on first use, off the main thread. */
+    @JvmField val db: SuiyinDatabase = Room.databaseBuilder(app, SuiyinDatabase::class.java, "suiyin.db").build()
+    @JvmField val dao: RecordDao = db.recordDao()
+    /** Pushes and pulls the records; one per process (the UI's "SyncEngine"). */
+    @JvmField val recordSync = RecordSyncRepository(app, dao, api, scope)
 }

@@ -84,19 +84,19 @@ class RecordSyncRepository(
         val now = Instant.now()
         val entities = rows.mapIndexed { index, row ->
             RecordEntity(
-                localId = UUID.randomUUID().toString(),
-                serverId = 0,
-                kindRaw = row.kind.rawValue(),
-                amountCents = row.amountCents,
-                categoryKey = row.categoryKey,
-                note = row.note,
-                spentAt = row.spentAt,
-                createdBy = createdBy,
-                ownerUserId = ownerUserId,
-                updatedAt = now.plusMillis(index.toLong()),
-                deletedAt = null,
-                dirty = true,
-                pushError = null,
+                UUID.randomUUID().toString(),
+                0,
+                row.kind.wireName(),
+                row.amountCents,
+                row.categoryKey,
+                row.note,
+                row.spentAt,
+                createdBy,
+                ownerUserId,
+                now.plusMillis(index.toLong()),
+                null,
+                true,
+                null,
             )
         }
         dao.insertAll(entities)
@@ -113,7 +113,7 @@ class RecordSyncRepository(
         needsFullPull = false
 
         for (dto in records) {
-            val existing = dao.findByServerId(dto.id)
+            val existing = dao.findByServerId(dto.id.toLong())
 
             if (dto.deleted) {
                 existing?.let { dao.delete(it) }
@@ -125,19 +125,19 @@ class RecordSyncRepository(
             // Only the new localId survives, since mergeRecord overwrites every other field from
             // the server.
             val local = existing ?: RecordEntity(
-                localId = UUID.randomUUID().toString(),
-                serverId = 0,
-                kindRaw = CategoryKind.EXPENSE.rawValue(),
-                amountCents = 0,
-                categoryKey = "other",
-                note = "",
-                spentAt = dto.spentAt,
-                createdBy = "",
-                ownerUserId = 0,
-                updatedAt = dto.updatedAt,
-                deletedAt = null,
-                dirty = false,
-                pushError = null,
+                UUID.randomUUID().toString(),
+                0,
+                CategoryKind.EXPENSE.wireName(),
+                0,
+                "other",
+                "",
+                dto.spentAt,
+                "",
+                0,
+                dto.updatedAt,
+                null,
+                false,
+                null,
             )
             dao.upsert(mergeRecord(dto, local))
         }
@@ -154,7 +154,7 @@ class RecordSyncRepository(
                 // sync.
                 if (!e.isPermanentRejection()) throw e
                 val message = e.message ?: "服务器拒绝了这条记录"
-                dao.update(entity.copy(dirty = false, pushError = message))
+                dao.update(RecordEntity.copy(entity, 0, null, 0, null, null, null, null, 0, null, null, false, message, 2046))
             }
         }
     }
@@ -235,19 +235,21 @@ class RecordSyncRepository(
          * clean and not deleted.
          */
         fun mergeRecord(dto: RecordDto, local: RecordEntity): RecordEntity {
-            return local.copy(
-                serverId = dto.id,
-                kindRaw = dto.kind,
-                amountCents = dto.amountCents,
-                categoryKey = dto.categoryKey,
-                note = dto.note,
-                spentAt = dto.spentAt,
-                createdBy = dto.nickname,
-                ownerUserId = dto.userId,
-                updatedAt = dto.updatedAt,
-                deletedAt = null,
-                dirty = false,
-                pushError = null,
+            return RecordEntity.copy(
+                local,
+                dto.id.toLong(),
+                dto.kind,
+                dto.amountCents,
+                dto.categoryKey,
+                dto.note,
+                dto.spentAt,
+                dto.nickname,
+                dto.userId.toLong(),
+                dto.updatedAt,
+                null,
+                false,
+                null,
+                0,
             )
         }
     }

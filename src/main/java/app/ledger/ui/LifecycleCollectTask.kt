@@ -1,14 +1,15 @@
 package app.ledger.ui
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import app.account.SessionState
-import kotlinx.coroutines.coroutineScope
+import app.data.DataSource
 
 class LifecycleCollectTask(
     private val viewModel: LifecycleOwner,
-    private val config: MutableState<SessionState>,
+    private val config: State<SessionState>,
     private val dataSource: DataSource
 ) {
     /**
@@ -23,8 +24,8 @@ class LifecycleCollectTask(
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             return
         }
-        // coroutineScope suspends until the block and its children finish, so run returns only
-        // after that.
-        coroutineScope(androidx.lifecycle.E(lifecycle, { refreshTask.run() }, null))
+        // repeatOnLifecycle runs the refresh each time the lifecycle reaches STARTED and suspends
+        // until it is destroyed, so run returns only after that.
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { refreshTask.run() }
     }
 }

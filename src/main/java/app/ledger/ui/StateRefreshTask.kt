@@ -1,5 +1,7 @@
 package app.ledger.ui
 
+import app.data.DataSource
+
 class StateRefreshTask(
     private val queryText: DataSource
 ) {
@@ -8,7 +10,7 @@ class StateRefreshTask(
      */
     suspend fun run() {
         queryText.sessionManager.refreshSession()
-        queryText.pushSync.pushDirtyRecords()
+        queryText.recordSync.pushDirtyRecords()
         queryText.recordSync.sync()
     }
 }

@@ -11,14 +11,18 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.account.SessionState
 import app.data.DataSource
 import app.ledger.ui.AppColors
 import app.ledger.ui.ColorLocals
+import app.ledger.ui.LifecycleCollectTask
 import app.ledger.ui.ProfileSyncTask
+import app.ledger.ui.UserReadySyncTask
 
 /** The root of the UI: the container for every screen, the app theme, and the session gate inside it. */
 @Composable
@@ -34,6 +38,14 @@ fun SessionGate() {
     val container = ColorLocals.defaultContainer.current as DataSource
     val state by container.sessionManager.authStateFlow.collectAsState()
     LaunchedEffect(Unit) { ProfileSyncTask(container).run() }
+    // Records sync when the session becomes READY, then again each time the app comes back to the
+    // foreground while it stays READY. One after the other, so two pushes never send the same row.
+    val currentState = rememberUpdatedState(state)
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(state, lifecycleOwner) {
+        UserReadySyncTask(container, currentState).run()
+        LifecycleCollectTask(lifecycleOwner, currentState, container).run()
+    }
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         when (state) {
             SessionState.LOADING -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -1,0 +1,34 @@
+package com.belvovex.suiyin
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.account.CreateFamilyAction
+import app.account.RegisterAction
+import app.category.RecordEntity
+import java.time.Instant
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SessionGateSyncTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun whenTheSessionBecomesReadyTheGatePushesWhatWasSavedBefore() {
+        val server = startStandIns()
+        val c = (rule.activity.application as SuiyinApp).container
+        runBlocking {
+            c.dao.upsert(RecordEntity("offline-1", 0, "expense", 800, "food", "早饭", LocalDate.of(2024, 5, 2), "妈妈", 0, Instant.now(), null, true, null))
+            c.sessionManager.login(RegisterAction(c.sessionManager, "mum@example.com", "secret123", "妈妈"))
+            c.sessionManager.login(CreateFamilyAction(c.sessionManager, "我们家"))
+        }
+        rule.waitUntil(10_000) { runBlocking { c.dao.observeRecords().first().single().serverId != 0L } }
+        runBlocking { assertEquals(listOf("早饭"), c.api.fetchRecords(Instant.EPOCH).map { it.note }) }
+        server.shutdown()
+    }
+}
