@@ -6,13 +6,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** The rows of the settings screen. */
 object SettingsItems {
+    /** Built once from its path data and kept. */
+    @JvmField var visibilityOffIcon: ImageVector? = null
+
     /** A title on the left and its value on the right; tappable when [onClick] is given. */
     @JvmStatic
     @Composable
@@ -25,6 +30,18 @@ object SettingsItems {
         ) {
             Text(title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
             Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** A full-width action; a destructive one is drawn in the error colour. */
+    @JvmStatic
+    @Composable
+    fun actionRow(title: String, onClick: () -> Unit, destructive: Boolean = false, enabled: Boolean = true, modifier: Modifier? = Modifier) {
+        TextButton(onClick, (modifier ?: Modifier).fillMaxWidth(), enabled) {
+            Text(
+                title, Modifier.fillMaxWidth(),
+                color = if (destructive) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary,
+            )
         }
     }
 }

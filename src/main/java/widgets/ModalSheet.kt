@@ -3,6 +3,7 @@ package widgets
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
@@ -27,6 +28,24 @@ object ModalSheet {
         TopAppBar(
             title, modifier ?: Modifier, navigationIcon ?: {}, actions ?: {}, expandedHeight.dp,
             windowInsets ?: TopAppBarDefaults.windowInsets, colors ?: TopAppBarDefaults.topAppBarColors(),
+        )
+    }
+
+    /** The same bar with its title centred (`CenterAlignedTopAppBar`). */
+    @JvmStatic
+    @Composable
+    fun centerAligned(
+        title: @Composable () -> Unit,
+        modifier: Modifier? = Modifier,
+        navigationIcon: (@Composable () -> Unit)? = {},
+        actions: (@Composable RowScope.() -> Unit)? = {},
+        expandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value,
+        windowInsets: WindowInsets? = TopAppBarDefaults.windowInsets,
+        colors: TopAppBarColors? = TopAppBarDefaults.centerAlignedTopAppBarColors(),
+    ) {
+        CenterAlignedTopAppBar(
+            title, modifier ?: Modifier, navigationIcon ?: {}, actions ?: {}, expandedHeight.dp,
+            windowInsets ?: TopAppBarDefaults.windowInsets, colors ?: TopAppBarDefaults.centerAlignedTopAppBarColors(),
         )
     }
 }

@@ -30,7 +30,7 @@ class CategoryRepository(
             ?: SpendCategory.builtinCategories
     })
     val categories: StateFlow<List<SpendCategory>> = categoriesState.asStateFlow()
-    private val saveState = MutableStateFlow<String?>(null)
+    val saveState = MutableStateFlow<String?>(null)
     val saveError: StateFlow<String?> = saveState.asStateFlow()
 
     fun findCategory(key: String): SpendCategory {

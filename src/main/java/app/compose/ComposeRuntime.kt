@@ -3,7 +3,27 @@ package app.compose
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -73,6 +93,7 @@ object ComposeRuntime {
 
     // Colours of a ColorScheme, packed.
     @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+    @JvmStatic fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
     @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
     @JvmStatic fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
     @JvmStatic fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
@@ -84,4 +105,64 @@ object ComposeRuntime {
     @JvmStatic fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(horizontal, vertical); a set bit in [defaults] keeps that side at 0. */
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+    /** padding(start, top, end, bottom); a set bit in [defaults] keeps that side at 0. */
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+    /** heightIn(min, max); a set bit in [defaults] leaves that bound unspecified. */
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+    /** widthIn(min, max) on a fresh Modifier; a set bit in [defaults] leaves that bound unspecified. */
+    @JvmStatic fun widthIn(min: Float, max: Float, defaults: Int): Modifier =
+        Modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+    @JvmStatic fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+    @JvmStatic fun spacedBy(dp: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(dp.dp)
+
+    /** The boxed TextAlign of its int value (3 = Center). */
+    @JvmStatic @JvmName("textAlign") fun textAlign(value: Int): TextAlign? = when (value) {
+        1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; 4 -> TextAlign.Justify
+        5 -> TextAlign.Start; 6 -> TextAlign.End; else -> null
+    }
+
+    /** A copy of [style] in another font family and alignment (3 = Center). */
+    @JvmStatic fun copyStyle(style: TextStyle, fontFamily: FontFamily, textAlign: Int): TextStyle =
+        style.copy(fontFamily = fontFamily, textAlign = textAlign(textAlign) ?: TextAlign.Unspecified)
+
+    /** KeyboardOptions by the int values of KeyboardType (6 = Email, 9 = Decimal) and ImeAction (2 = Go, 7 = Done). */
+    @JvmStatic fun keyboardOptions(keyboardType: Int, imeAction: Int): KeyboardOptions = KeyboardOptions(
+        keyboardType = when (keyboardType) {
+            1 -> KeyboardType.Text; 3 -> KeyboardType.Number; 6 -> KeyboardType.Email; 7 -> KeyboardType.Password
+            9 -> KeyboardType.Decimal; else -> KeyboardType.Unspecified
+        },
+        imeAction = when (imeAction) { 2 -> ImeAction.Go; 6 -> ImeAction.Next; 7 -> ImeAction.Done; else -> ImeAction.Unspecified },
+    )
+
+    @JvmStatic
+    @Composable
+    fun circularProgressIndicator(
+        modifier: Modifier? = Modifier,
+        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = 0,
+    ) {
+        CircularProgressIndicator(
+            modifier ?: Modifier, color(color), strokeWidth.dp, color(trackColor),
+            if (strokeCap == 1) StrokeCap.Round else if (strokeCap == 2) StrokeCap.Square else ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+        )
+    }
+
+    /** The row of single-choice segmented buttons; a space of 0 means the default. */
+    @JvmStatic
+    @Composable
+    fun singleChoiceSegmentedButtonRow(modifier: Modifier, space: Float, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit) {
+        SingleChoiceSegmentedButtonRow(modifier, if (space == 0f) SegmentedButtonDefaults.BorderWidth else space.dp, content)
+    }
 }

@@ -25,4 +25,7 @@ class DataSource(app: SuiyinApp) {
     @JvmField val dao: RecordDao = db.recordDao()
     /** Pushes and pulls the records; one per process (the UI's "SyncEngine"). */
     @JvmField val recordSync = RecordSyncRepository(app, dao, api, scope)
+
+    /** A category's display name, for the CSV export. */
+    fun categoryName(key: String): String = categoryColors.findCategory(key).name
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import okhttp3.WebSocket
 
 /**
@@ -26,7 +28,8 @@ internal class SpeechSession(val api: SuiyinApiClient) {
     val errorState = MutableStateFlow<String?>(null)
     val errorFlow: StateFlow<String?> = errorState.asStateFlow()
 
-    val json: s2.p_2 = d1.K_2.D(JsonSetup(0))
+    @Suppress("UNCHECKED_CAST")
+    val json: Json = Json(builderAction = JsonLambdaDispatcher(0) as JsonBuilder.() -> Unit)
 
     /** 麦克风录音源。 */
     val recordLoop = RecordLoop()

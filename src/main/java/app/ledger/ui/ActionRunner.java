@@ -1,12 +1,17 @@
 package app.ledger.ui;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 import app.account.SessionManager;
 
 /**
  * payload must have the type its kind expects, or the cast throws: SessionManager for 0,
- * AmountsHiddenState for 1, p2.g_2 for 2, and r2.O_2 for any other kind.
+ * AmountsHiddenState for 1, a SerialDescriptor for 2, and an ObjectSerializer for any other kind.
  */
-public final class ActionRunner implements S1.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -16,25 +21,25 @@ public final class ActionRunner implements S1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((SessionManager) this.payload).reset();
-                return F1.A_2.a;
+                ((SessionManager) this.payload).logout();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     AmountsHiddenState amountsHiddenState = (AmountsHiddenState) this.payload;
                     // Toggling through setValue also persists the new value.
                     amountsHiddenState.setValue(!(Boolean) amountsHiddenState.getValue());
-                    return F1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    p2.g_2 descriptor = (p2.g_2) this.payload;
-                    return r2.P_2.d(descriptor, descriptor.j);
+                    SerialDescriptor descriptor = (SerialDescriptor) this.payload;
+                    return descriptor.hashCode();
                 }
             default:
-                return d1.K_2.H("kotlin.Unit", p2.i_2.e, new p2.f_2[0], new LambdaAdapter(7, (r2.O_2) this.payload));
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new LambdaAdapter(7, (ObjectSerializer) this.payload));
         }
     }
 }

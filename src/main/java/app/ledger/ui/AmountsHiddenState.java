@@ -1,12 +1,14 @@
 package app.ledger.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
 
-public final class AmountsHiddenState implements L.d0_2 {
-    public final L.k0_2 amountsHiddenState;
+public final class AmountsHiddenState implements MutableState {
+    public final MutableState amountsHiddenState;
     public final SharedPreferences prefs;
 
-    public AmountsHiddenState(L.k0_2 booleanStateValue, SharedPreferences sharedPreferences) {
+    public AmountsHiddenState(MutableState booleanStateValue, SharedPreferences sharedPreferences) {
         this.amountsHiddenState = booleanStateValue;
         this.prefs = sharedPreferences;
     }
@@ -27,5 +29,18 @@ public final class AmountsHiddenState implements L.d0_2 {
         boolean hiddenValue = hidden;
         this.amountsHiddenState.setValue(hidden);
         this.prefs.edit().putBoolean("ledgerAmountsHidden", hiddenValue).apply();
+    }
+
+    @Override
+    public final Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public final Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -1,22 +1,26 @@
 package app.ledger.ui;
 
-import app.account.SessionStore;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import app.account.SessionManager;
 
 /**
- * Click handler with two modes chosen by constructor. Id 0 uses a SessionStore and two state
+ * Click handler with two modes chosen by constructor. Id 0 uses a SessionManager and two state
  * holders; id 1 uses a callback, content and a fixed code string. target, value and action change
  * meaning with id.
  */
-public final class AuthSubmitHandler implements S1.a_2 {
+public final class AuthSubmitHandler implements Function0 {
     public final int id;
     public final boolean enabled;
-    public final j2.e_2 sessionScope;
-    public final L.d0_2 isSubmitting;
+    public final CoroutineScope sessionScope;
+    public final MutableState isSubmitting;
     public final Object target;
     public final Object value;
     public final Object action;
 
-    public AuthSubmitHandler(L.d0_2 isSubmitting2, S1.a_2 onSubmit, S1.e_2 content, j2.e_2 sessionScope, String familyCode, boolean enabled2) {
+    public AuthSubmitHandler(MutableState isSubmitting2, Function0 onSubmit, Function2 content, CoroutineScope sessionScope, String familyCode, boolean enabled2) {
         this.id = 1;
         this.enabled = enabled2;
         this.sessionScope = sessionScope;
@@ -26,7 +30,7 @@ public final class AuthSubmitHandler implements S1.a_2 {
         this.action = onSubmit;
     }
 
-    public AuthSubmitHandler(boolean enabled2, j2.e_2 sessionScope2, L.d0_2 isSubmitting2, SessionStore sessionStore, L.d0_2 inviteCode, L.d0_2 familyCode) {
+    public AuthSubmitHandler(boolean enabled2, CoroutineScope sessionScope2, MutableState isSubmitting2, SessionManager sessionStore, MutableState inviteCode, MutableState familyCode) {
         this.id = 0;
         this.enabled = enabled2;
         this.sessionScope = sessionScope2;
@@ -37,39 +41,39 @@ public final class AuthSubmitHandler implements S1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 // Does nothing when disabled or already submitting, so repeated taps launch at
                 // most one task until isSubmitting goes back to false.
                 if (this.enabled) {
-                    L.d0_2 submitting = this.isSubmitting;
+                    MutableState submitting = this.isSubmitting;
                     if (!(Boolean) submitting.getValue()) {
                         // The flag is set before the task is launched, so any tap handled after
                         // this point sees it already true.
                         submitting.setValue(Boolean.TRUE);
-                        L.d0_2 inviteCode = (L.d0_2) this.target;
-                        L.d0_2 familyCode = (L.d0_2) this.value;
-                        SessionStore sessionStore = (SessionStore) this.action;
+                        MutableState inviteCode = (MutableState) this.target;
+                        MutableState familyCode = (MutableState) this.value;
+                        SessionManager sessionStore = (SessionManager) this.action;
                         CreateRecordAction task = new CreateRecordAction(sessionStore, inviteCode, familyCode, submitting, null);
-                        e2.x_2.q(this.sessionScope, null, 0, task, 3);
+                        coroutines.CoroutineViewModel.launch(this.sessionScope, null, 0, task, 3);
                     }
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // This mode checks only enabled, not the submitting flag. Each tap while enabled
                 // sets the flag and launches a new ValidateAndSetTask.
                 if (this.enabled) {
                     Boolean submittingValue = Boolean.TRUE;
-                    L.d0_2 submitting = this.isSubmitting;
+                    MutableState submitting = this.isSubmitting;
                     submitting.setValue(submittingValue);
                     String familyCode = (String) this.value;
-                    S1.a_2 onSubmit = (S1.a_2) this.action;
-                    S1.e_2 content = (S1.e_2) this.target;
+                    Function0 onSubmit = (Function0) this.action;
+                    Function2 content = (Function2) this.target;
                     ValidateAndSetTask task = new ValidateAndSetTask(content, familyCode, onSubmit, submitting, null);
-                    e2.x_2.q(this.sessionScope, null, 0, task, 3);
+                    coroutines.CoroutineViewModel.launch(this.sessionScope, null, 0, task, 3);
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

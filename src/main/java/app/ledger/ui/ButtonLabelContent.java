@@ -1,10 +1,23 @@
 package app.ledger.ui;
 
-import I.H2_2;
+import app.compose.ComposeRuntime;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 import app.ledger.ui2.LedgerComposables;
 
 // Composable content for a list item and the dialog button labels; `kind` selects which.
-public final class ButtonLabelContent implements S1.f_2 {
+public final class ButtonLabelContent implements Function3 {
     /**
      * Values 0 to 3 match the constants below. Any value above 2 yields the cancel label.
      */
@@ -20,76 +33,76 @@ public final class ButtonLabelContent implements S1.f_2 {
     public static final ButtonLabelContent CANCEL_LABEL = new ButtonLabelContent(3);
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                L.p_2 composer = (L.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                // When the masked flags equal 16 and composer.x() holds, only composer.L() runs
+                // When the masked flags equal 16 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs
                 // and nothing is emitted.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LedgerComposables.spacerRow(0, composer);
-                    X.o_2 modifier = androidx.compose.foundation.layout.b_2.i(GlassEffects.glassEffect(androidx.compose.foundation.layout.c_2.b(X.l_2.a, 1.0F), 0, 1, 0.0F, composer, 4), 0.0F, 32, 1);
-                    t0.F boxMeasurePolicy = s.o_2.e(X.b_2.h, false);
-                    int compositeKeyHash = composer.P;
-                    L.o0_2 prepareComposition = composer.m();
-                    X.o_2 resolveModifier = X.a_2.d(composer, modifier);
-                    v0.i_2 applier = v0.j_2.b;
+                    Modifier modifier = ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0, 1, 0.0F, composer, 4), 0.0F, 32, 1);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap prepareComposition = composer.getCurrentCompositionLocalMap();
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     // Opens the box node. The p(true) at the end of this branch closes it, so the
                     // two must stay paired.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(applier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    L.d_2.S(composer, v0.j_2.f, boxMeasurePolicy);
-                    L.d_2.S(composer, v0.j_2.e, prepareComposition);
-                    v0.h_2 setBlock = v0.j_2.g;
+                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), prepareComposition);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs
                     // from compositeKeyHash.
-                    if (composer.O || !T1.j_2.a(composer.G(), compositeKeyHash)) {
-                        C.j_2.p(compositeKeyHash, composer, compositeKeyHash, setBlock);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        util.ComposeRuntime.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setBlock);
                     }
-                    L.d_2.S(composer, v0.j_2.d, resolveModifier);
-                    I.X1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                    composer.p(true);
+                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), resolveModifier);
+                    ComposeRuntime.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                    composer.endNode();
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                L.p_2 composer2 = (L.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                if ((changed2 & 0x11) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Fixed literal label. SAVE_LABEL and CANCEL_LABEL repeat this call and change
                     // only the string.
-                    H2_2.b("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    widgets.TextComposables.text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                L.p_2 composer3 = (L.p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                if ((changed3 & 0x11) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((changed3 & 0x11) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    H2_2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    widgets.TextComposables.text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                L.p_2 composer4 = (L.p_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                if ((changed4 & 0x11) == 16 && composer4.x()) {
-                    composer4.L();
+                if ((changed4 & 0x11) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    H2_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    widgets.TextComposables.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,19 @@
 package app.ledger.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ComposableSingletons2 {
 
-    public static final T.a_2 saveContent;
-    public static final T.a_2 extraContent;
+    public static final Function3 saveContent;
+    public static final Function3 extraContent;
 
     static {
-        ButtonLabelLambda saveLabel = ButtonLabelLambda.saveLabel;
+        ButtonLabelContent saveLabel = ButtonLabelContent.SAVE_LABEL;
         // Built once when the class loads and shared, so these lambdas keep one identity across
         // recompositions.
-        saveContent = new T.a_2(-1102417304, saveLabel, false);
-        ButtonLabelLambda altLabel = ButtonLabelLambda.altLabel;
-        extraContent = new T.a_2(1070991306, altLabel, false);
+        saveContent = ComposableLambdaKt.composableLambdaInstance(-1102417304, false, saveLabel);
+        ButtonLabelContent altLabel = ButtonLabelContent.CANCEL_LABEL;
+        extraContent = ComposableLambdaKt.composableLambdaInstance(1070991306, false, altLabel);
     }
 }

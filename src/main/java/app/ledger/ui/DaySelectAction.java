@@ -1,15 +1,15 @@
 package app.ledger.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import app.importer.CategoryKind;
 
-import java.math.BigDecimal;
-
-public final class DaySelectAction implements S1.a_2 {
+public final class DaySelectAction implements Function0 {
     public final int kind;
     public final CategoryKind value;
-    public final L.d0_2 state;
+    public final MutableState state;
 
-    public DaySelectAction(CategoryKind value, L.d0_2 state, int kind) {
+    public DaySelectAction(CategoryKind value, MutableState state, int kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;
@@ -19,15 +19,12 @@ public final class DaySelectAction implements S1.a_2 {
      * Both kinds write value into state and return unit.
      */
     @Override
-    public final Object d() {
-        F1.A_2 unit = F1.A_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CategoryKind value = this.value;
-        L.d0_2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
-                // Reading this static field triggers class initialization of BudgetConstants
-                // before the write. The value read is not used.
-                BigDecimal bigDecimal = BudgetConstants.baseAmount;
                 state.setValue(value);
                 break;
             default:

@@ -1,12 +1,25 @@
 package app.ledger.ui;
 
+import androidx.compose.material3.DatePickerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.account.SessionManager;
 import app.importer.ImportPlan;
 
 // kind 选择日期弹窗、顶栏或导入按钮的内容分支
-final public class DialogContentLambda implements S1.f_2 {
+final public class DialogContentLambda implements Function3 {
     /**
-     * holder's type is fixed by kind: I.b1_2 for 0, SessionManager for 1, S1.a_2 for 2 and
+     * holder's type is fixed by kind: DatePickerState for 0, SessionManager for 1, Function0 for 2 and
      * ImportPlan otherwise. A mismatch fails at the cast.
      */
     public final int kind;
@@ -18,71 +31,71 @@ final public class DialogContentLambda implements S1.f_2 {
     }
 
     @Override
-    public Object g(Object columnScope, Object content, Object changed) {
+    public Object invoke(Object columnScope, Object content, Object changed) {
         switch (kind) {
         case 0:
-            s.s_2 pickerScope = (s.s_2) columnScope;
-            L.p_2 composer = (L.p_2) content;
+            ColumnScope pickerScope = (ColumnScope) columnScope;
+            Composer composer = (Composer) content;
             int state = ((Number) changed).intValue();
-            T1.j_2.e(pickerScope, "$this$DatePickerDialog");
+            Intrinsics.checkNotNullParameter(pickerScope, "$this$DatePickerDialog");
             // These three-argument bodies mask with 0x11 and need exactly 16 to skip, unlike the &
             // 3 == 2 test of two-argument bodies.
-            if ((state & 0x11) == 16 && composer.x()) {
-                composer.L();
+            if ((state & 0x11) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                I.a1_2.b((I.b1_2) holder, null, null, null, null, false, null, composer, 0);
+                DatePickerKt.DatePicker((DatePickerState) holder, null, null, null, null, false, null, composer, 0, 126);
             }
-            return F1.A_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
-            s.Q_2 dismissScope = (s.Q_2) columnScope;
-            L.p_2 dismissComposer = (L.p_2) content;
+            RowScope dismissScope = (RowScope) columnScope;
+            Composer dismissComposer = (Composer) content;
             int dismissChanged = ((Number) changed).intValue();
-            T1.j_2.e(dismissScope, "$this$TopAppBar");
-            if ((dismissChanged & 0x11) == 16 && dismissComposer.x()) {
-                dismissComposer.L();
+            Intrinsics.checkNotNullParameter(dismissScope, "$this$TopAppBar");
+            if ((dismissChanged & 0x11) == 16 && dismissComposer.getSkipping()) {
+                dismissComposer.skipToGroupEnd();
             } else {
-                dismissComposer.Q(-614001635);
-                boolean sessionChanged = dismissComposer.h((SessionManager) holder);
-                Object handler = dismissComposer.G();
+                dismissComposer.startReplaceGroup(-614001635);
+                boolean sessionChanged = dismissComposer.changedInstance((SessionManager) holder);
+                Object handler = dismissComposer.rememberedValue();
                 // The handler is rebuilt when h reports a changed SessionManager or G returned
-                // L.l_2.a. The single | evaluates both sides.
-                if (sessionChanged | handler == L.l_2.a) {
+                // Composer.Companion.getEmpty(). The single | evaluates both sides.
+                if (sessionChanged | handler == Composer.Companion.getEmpty()) {
                     handler = new ActionRunner(0, (SessionManager) holder);
-                    dismissComposer.a0(handler);
+                    dismissComposer.updateRememberedValue(handler);
                 }
-                S1.a_2 action = (S1.a_2) handler;
-                dismissComposer.p(false);
-                I.Z1_2.e(action, null, false, null, null, null, null, null, null, FamilyLambdas.lambdaTwo, dismissComposer, 805306368, 510);
+                Function0 action = (Function0) handler;
+                dismissComposer.endReplaceGroup();
+                ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, FamilyLambdas.familyLedgerBody, dismissComposer, 805306368, 510);
             }
-            return F1.A_2.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
-            s.Q_2 toolbarScope = (s.Q_2) columnScope;
-            L.p_2 toolbarComposer = (L.p_2) content;
+            RowScope toolbarScope = (RowScope) columnScope;
+            Composer toolbarComposer = (Composer) content;
             int toolbarChanged = ((Number) changed).intValue();
-            T1.j_2.e(toolbarScope, "$this$CenterAlignedTopAppBar");
-            if ((toolbarChanged & 0x11) == 16 && toolbarComposer.x()) {
-                toolbarComposer.L();
+            Intrinsics.checkNotNullParameter(toolbarScope, "$this$CenterAlignedTopAppBar");
+            if ((toolbarChanged & 0x11) == 16 && toolbarComposer.getSkipping()) {
+                toolbarComposer.skipToGroupEnd();
             } else {
-                X.o_2 buttonModifier = androidx.compose.ui.platform.a_2.a(X.l_2.a, "add-record");
-                T.a_2 icon = ScreenComposables.fourthBlock;
+                Modifier buttonModifier = TestTagKt.testTag(Modifier.Companion, "add-record");
+                Function2 icon = ScreenComposables.fourthBlock;
                 // holder is passed straight through as the click action, with no remembering step.
-                I.Z1_2.d((S1.a_2) holder, buttonModifier, false, null, null, icon, toolbarComposer, 196656, 28);
+                IconButtonKt.IconButton((Function0) holder, buttonModifier, false, null, null, icon, toolbarComposer, 196656, 28);
             }
-            return F1.A_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
-            s.Q_2 buttonScope = (s.Q_2) columnScope;
-            L.p_2 buttonComposer = (L.p_2) content;
+            RowScope buttonScope = (RowScope) columnScope;
+            Composer buttonComposer = (Composer) content;
             int buttonChanged = ((Number) changed).intValue();
-            T1.j_2.e(buttonScope, "$this$TextButton");
-            if ((buttonChanged & 0x11) == 16 && buttonComposer.x()) {
-                buttonComposer.L();
+            Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+            if ((buttonChanged & 0x11) == 16 && buttonComposer.getSkipping()) {
+                buttonComposer.skipToGroupEnd();
             } else {
                 // The label counts the plan's rows: with 3 rows, the number 3 sits between the two
                 // fixed fragments.
                 String text = util.ComposeRuntime.concatCount(((ImportPlan) holder).rows.size(), "\u5bfc\u5165 ", " \u7b14");
-                I.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0, 131070);
+                widgets.TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0, 131070);
             }
-            return F1.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,12 @@ import androidx.compose.runtime.MutableState
 import app.account.SessionManager
 import app.importer.SpendCategory
 import app.sync2.RecordSyncRepository
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import com.belvovex.suiyin.net.FamilyDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,6 +22,7 @@ import java.util.Locale
  * One callback whose behaviour is chosen by kind; value and viewModel are cast per branch, so a
  * mismatched pair throws ClassCastException on invoke.
  */
+@OptIn(ExperimentalSerializationApi::class)
 class DispatchTask(
     private val value: Any,
     private val kind: Int,
@@ -32,7 +39,6 @@ class DispatchTask(
         when (kind) {
             0 -> {
                 (viewModel as MutableState<String>).value = (value as SpendCategory).key
-                BudgetConstants.defaultAmount
                 return Unit
             }
             1 -> {
@@ -40,7 +46,7 @@ class DispatchTask(
                 // Toggles the flag and clears any session error in one click.
                 mutableState.value = mutableState.value.not()
                 val sessionManager = value as SessionManager
-                sessionManager.error.update(null)
+                sessionManager.errorState.value = null
                 return Unit
             }
             2 -> {
@@ -50,8 +56,8 @@ class DispatchTask(
                 return Unit
             }
             3 -> {
-                val s = value as Selection
-                val mutableState = viewModel as MutableState<Selection>
+                val s = value as NavTab
+                val mutableState = viewModel as MutableState<NavTab>
                 mutableState.value = s
                 return Unit
             }
@@ -84,46 +90,35 @@ class DispatchTask(
                 return Unit
             }
             8 -> {
-                val serializer = value as r2.v_2
-                var descriptor = serializer.b
-                // A new descriptor is built only when serializer.b is null.
-                if (descriptor == null) {
-                    val values = serializer.a
-                    // The entry count is passed to the constructor; each entry is added by name
-                    // with false.
-                    val enumDescriptor = r2.u_2(viewModel as String, values.size)
-                    for (entry in values) {
-                        enumDescriptor.m(entry.name, false)
-                    }
-                    descriptor = enumDescriptor
-                }
+                // The enum serializer builds its descriptor from its entries on first use.
+                val serializer = value as KSerializer<*>
+                val descriptor: SerialDescriptor = serializer.descriptor
                 return descriptor
             }
             else -> {
                 // LinkedHashMap keeps names in insertion order.
                 val namesMap = LinkedHashMap<String, Any?>()
                 val result: Map<String, Any?> = namesMap
-                val json = viewModel as s2.c_2
-                val caseInsensitive = json.a.m
-                val descriptor = value as p2.f_2
-                // Lowercasing applies only when json.a.m is set and descriptor.i() equals
-                // p2.h_2.c.
-                val lowercaseNames = caseInsensitive && descriptor.i() == p2.h_2.c
-                t2.l_2.k(descriptor, json)
-                val count = descriptor.l()
+                val json = viewModel as Json
+                val caseInsensitive = json.configuration.decodeEnumsCaseInsensitive
+                val descriptor = value as SerialDescriptor
+                // Lowercasing applies only when enums are decoded case-insensitively and the
+                // descriptor is an enum.
+                val lowercaseNames = caseInsensitive && descriptor.kind == SerialKind.ENUM
+                val count = descriptor.elementsCount
                 for (i in 0 until count) {
-                    val annotations = descriptor.g(i)
+                    val annotations = descriptor.getElementAnnotations(i)
                     val arrayList = ArrayList<Any?>()
                     for (annotation in annotations) {
-                        if (annotation is s2.s_2) {
+                        if (annotation is JsonNames) {
                             arrayList.add(annotation)
                         }
                     }
-                    // Only an element with exactly one s2.s_2 annotation contributes alternate
+                    // Only an element with exactly one JsonNames annotation contributes alternate
                     // names; zero or several are ignored.
                     val namesAnnotation = if (arrayList.size == 1) arrayList.get(0) else null
                     if (namesAnnotation != null) {
-                        val names = (namesAnnotation as s2.s_2).names()
+                        val names = (namesAnnotation as JsonNames).names
                         if (names != null) {
                             for (name in names) {
                                 var key = name
@@ -132,14 +127,14 @@ class DispatchTask(
                                     // locale; under a Turkish locale "I" would not become "i".
                                     key = key.lowercase(Locale.ROOT)
                                 }
-                                t2.l_2.c(namesMap, descriptor, key, i)
+                                namesMap[key] = i
                             }
                         }
                     }
                     // The element's own name is added only in lowercase mode.
-                    val elementName = if (lowercaseNames) descriptor.a(i).lowercase(Locale.ROOT) else null
+                    val elementName = if (lowercaseNames) descriptor.getElementName(i).lowercase(Locale.ROOT) else null
                     if (elementName != null) {
-                        t2.l_2.c(namesMap, descriptor, elementName, i)
+                        namesMap[elementName] = i
                     }
                 }
                 // An empty result returns emptyMap() instead of the mutable map.

@@ -1,16 +1,51 @@
 package app.ledger.ui;
 
-import I.H2_2;
-import I.K2_2;
-import I.L2;
+import app.compose.ComposeRuntime;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.sync2.RecordSyncRepository;
+import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
 import com.belvovex.suiyin.net.FamilyDto;
 
 // 按 kind 分派的组合内容 lambda
-public final class FamilyScreenLambda implements S1.e_2 {
+public final class FamilyScreenLambda implements Function2 {
     /**
      * Selects the branch in invoke. Kinds 0, 1 and 2 have their own cases, and every other value
      * runs the default sync-row case.
@@ -19,15 +54,15 @@ public final class FamilyScreenLambda implements S1.e_2 {
     /**开发者语义：源码执行依赖的第一个输入引用*/
     public final Object data;
     /**开发者语义：源码执行依赖的控制标志*/
-    public final L.d0_2 flag;
+    public final MutableState flag;
     /**开发者语义：源码执行依赖的第二个输入引用*/
     public final Object source;
 
     /**
-     * Always kind 0. data is the I.b1_2 handed to the date callback, and source is that callback's
+     * Always kind 0. data is the DatePickerState handed to the date callback, and source is that callback's
      * second state.
      */
-    public FamilyScreenLambda(I.b1_2 data, L.d0_2 flag, L.d0_2 source) {
+    public FamilyScreenLambda(DatePickerState data, MutableState flag, MutableState source) {
         this.kind = 0;
         this.data = data;
         this.flag = flag;
@@ -37,7 +72,7 @@ public final class FamilyScreenLambda implements S1.e_2 {
      * Always kind 1. The parameter order differs from the field order: flag comes first and data
      * comes last.
      */
-    public FamilyScreenLambda(L.d0_2 flag, L.d0_2 source, L.d0_2 data) {
+    public FamilyScreenLambda(MutableState flag, MutableState source, MutableState data) {
         this.kind = 1;
         this.flag = flag;
         this.source = source;
@@ -45,9 +80,9 @@ public final class FamilyScreenLambda implements S1.e_2 {
     }
     /**
      * Kind is taken as given. Kind 2 needs data to be a FamilyDto and source a Context. Any other
-     * value above 1 needs a j2.e_2 and a RecordSyncRepository, or the cast fails.
+     * value above 1 needs a CoroutineScope and a RecordSyncRepository, or the cast fails.
      */
-    public FamilyScreenLambda(Object data, Object source, L.d0_2 flag, int kind) {
+    public FamilyScreenLambda(Object data, Object source, MutableState flag, int kind) {
         this.kind = kind;
         this.data = data;
         this.source = source;
@@ -56,135 +91,135 @@ public final class FamilyScreenLambda implements S1.e_2 {
 
     @Override
     public Object invoke(Object unused, Object changed) {
-        X.l_2 instanceCapacity = X.l_2.a;
-        F1.A_2 instanceKind = F1.A_2.a;
-        L.d0_2 instanceData = flag;
-        L.X_2 instanceSlotTable = L.l_2.a;
+        Modifier.Companion instanceCapacity = Modifier.Companion;
+        kotlin.Unit instanceKind = kotlin.Unit.INSTANCE;
+        MutableState instanceData = flag;
+        Object instanceSlotTable = Composer.Companion.getEmpty();
         Object instanceOffset = source;
         Object instanceLine = data;
         switch (kind) {
         case 0:
-            L.p_2 textComposer = (L.p_2)unused;
+            Composer textComposer = (Composer)unused;
             // When the low two bits of changed equal 2 and x() returns true, the whole body is
             // skipped through L(). Every case repeats this test.
-            if (((((Number)changed).intValue() & 3) == 2) && textComposer.x()) {
-                textComposer.L();
+            if (((((Number)changed).intValue() & 3) == 2) && textComposer.getSkipping()) {
+                textComposer.skipToGroupEnd();
             } else {
-                textComposer.Q(-1513411204);
-                I.b1_2 textRange = (I.b1_2) instanceLine;
-                boolean bridgeKind = textComposer.f(textRange);
-                Object textValue = textComposer.G();
+                textComposer.startReplaceGroup(-1513411204);
+                DatePickerState textRange = (DatePickerState) instanceLine;
+                boolean bridgeKind = textComposer.changed(textRange);
+                Object textValue = textComposer.rememberedValue();
                 // The callback is rebuilt only when f reports textRange changed or G returned
-                // L.l_2.a. Otherwise the stored object is reused along with the states it
+                // Composer.Companion.getEmpty(). Otherwise the stored object is reused along with the states it
                 // captured.
                 if (bridgeKind || textValue == instanceSlotTable) {
-                    textValue = new DateSelectionCallback(textRange, instanceData, (L.d0_2)instanceOffset);
-                    textComposer.a0(textValue);
+                    textValue = new DateSelectionCallback(textRange, instanceData, (MutableState)instanceOffset);
+                    textComposer.updateRememberedValue(textValue);
                 }
-                S1.a_2 textCallback = (S1.a_2)textValue;
-                textComposer.p(false);
-                I.Z1_2.e(textCallback, null, false, null, null, null, null, null, null, StatsLambdas1.lambdaF, textComposer, 805306368, 510);
+                Function0 textCallback = (Function0)textValue;
+                textComposer.endReplaceGroup();
+                ButtonKt.TextButton(textCallback, null, false, null, null, null, null, null, null, StatsLambdas1.lambdaF, textComposer, 805306368, 510);
             }
             return instanceKind;
         case 1:
-            X.l_2 emailChain = instanceCapacity;
-            L.p_2 emailComposer = (L.p_2)unused;
-            if (((((Number)changed).intValue() & 3) == 2) && emailComposer.x()) {
-                emailComposer.L();
+            Modifier.Companion emailChain = instanceCapacity;
+            Composer emailComposer = (Composer)unused;
+            if (((((Number)changed).intValue() & 3) == 2) && emailComposer.getSkipping()) {
+                emailComposer.skipToGroupEnd();
             } else {
-                s.b_2 columnArrangement = s.k_2.a;
-                s.r_2 measurePolicy = s.q_2.a(new s.h_2(12), X.b_2.p, emailComposer, 6);
-                int emailKey = emailComposer.P;
-                L.o0_2 emailContext = emailComposer.m();
-                X.o_2 chainedModifier = X.a_2.d(emailComposer, emailChain);
-                v0.k_2.c.getClass();
-                v0.i_2 nodeFactory = v0.j_2.b;
-                emailComposer.U();
-                if (emailComposer.O) {
-                    emailComposer.l(nodeFactory);
+                Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeRuntime.spacedBy(12), Alignment.Companion.getStart(), emailComposer, 6);
+                int emailKey = emailComposer.getCompoundKeyHash();
+                CompositionLocalMap emailContext = emailComposer.getCurrentCompositionLocalMap();
+                Modifier chainedModifier = ComposedModifierKt.materializeModifier(emailComposer, emailChain);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                emailComposer.startReusableNode();
+                if (emailComposer.getInserting()) {
+                    emailComposer.createNode(nodeFactory);
                 } else {
-                    emailComposer.d0();
+                    emailComposer.useNode();
                 }
-                L.d_2.S(emailComposer, v0.j_2.f, measurePolicy);
-                L.d_2.S(emailComposer, v0.j_2.e, emailContext);
-                v0.h_2 nodeSetter = v0.j_2.g;
-                if (emailComposer.O || !T1.j_2.a(emailComposer.G(), emailKey)) {
+                runtime.ComposeHelpers.set(emailComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                runtime.ComposeHelpers.set(emailComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), emailContext);
+                Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (emailComposer.getInserting() || !Intrinsics.areEqual(emailComposer.rememberedValue(), emailKey)) {
                     util.ComposeRuntime.setCompositeKeyHash(emailKey, emailComposer, emailKey, nodeSetter);
                 }
-                L.d_2.S(emailComposer, v0.j_2.d, chainedModifier);
+                runtime.ComposeHelpers.set(emailComposer, ComposeUiNode.Companion.getSetModifier(), chainedModifier);
                 // flag picks the layout. True shows two fixed texts only. False shows the
                 // instruction, the email field and an optional error line.
                 boolean alreadyReminded = ((Boolean) instanceData.getValue()).booleanValue();
-                L.d0_2 emailState = (L.d0_2) instanceOffset;
+                MutableState emailState = (MutableState) instanceOffset;
                 if (alreadyReminded) {
-                    emailComposer.Q(-716425546);
-                    String emailText = util.ComposeRuntime.concat("\u5982\u679c ", b2.k_2.V0((String) emailState.getValue()).toString(), " \u6ce8\u518c\u8fc7\u788e\u94f6\uff0c\u51e0\u5206\u949f\u5185\u4f1a\u6536\u5230\u4e00\u5c01\u91cd\u8bbe\u5bc6\u7801\u7684\u90ae\u4ef6\u3002\u70b9\u5f00\u4fe1\u91cc\u7684\u94fe\u63a5\u8bbe\u7f6e\u65b0\u5bc6\u7801\uff0c\u7136\u540e\u56de\u6765\u767b\u5f55\u3002");
-                    L.X0 typography = L2.a;
-                    H2_2.b(emailText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) emailComposer.k(typography)).k, emailComposer, 0, 0, 65534);
-                    E0.M_2 hintStyle = ((K2_2) emailComposer.k(typography)).l;
-                    H2_2.b("\u6ca1\u6536\u5230\u7684\u8bdd\u8bb0\u5f97\u7ffb\u4e00\u4e0b\u5783\u573e\u90ae\u4ef6\u3002", null, ((I.F) emailComposer.k(I.H_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, emailComposer, 6, 0, 65530);
-                    emailComposer.p(false);
+                    emailComposer.startReplaceGroup(-716425546);
+                    String emailText = util.ComposeRuntime.concat("\u5982\u679c ", StringsKt.trim((String) emailState.getValue()).toString(), " \u6ce8\u518c\u8fc7\u788e\u94f6\uff0c\u51e0\u5206\u949f\u5185\u4f1a\u6536\u5230\u4e00\u5c01\u91cd\u8bbe\u5bc6\u7801\u7684\u90ae\u4ef6\u3002\u70b9\u5f00\u4fe1\u91cc\u7684\u94fe\u63a5\u8bbe\u7f6e\u65b0\u5bc6\u7801\uff0c\u7136\u540e\u56de\u6765\u767b\u5f55\u3002");
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    widgets.TextComposables.text(emailText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) emailComposer.consume(typography)).getBodyMedium(), emailComposer, 0, 0, 65534);
+                    TextStyle hintStyle = ((Typography) emailComposer.consume(typography)).getBodySmall();
+                    widgets.TextComposables.text("\u6ca1\u6536\u5230\u7684\u8bdd\u8bb0\u5f97\u7ffb\u4e00\u4e0b\u5783\u573e\u90ae\u4ef6\u3002", null, ComposeRuntime.onSurfaceVariant((ColorScheme) emailComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, emailComposer, 6, 0, 65530);
+                    emailComposer.endReplaceGroup();
                 } else {
-                    emailComposer.Q(-715757713);
-                    L.X0 bridgeScheme = L2.a;
-                    H2_2.b("\u6211\u4eec\u4f1a\u5f80\u8fd9\u4e2a\u90ae\u7bb1\u53d1\u4e00\u5c01\u4fe1\uff0c\u70b9\u5f00\u91cc\u9762\u7684\u94fe\u63a5\u5c31\u80fd\u8bbe\u7f6e\u65b0\u5bc6\u7801\u3002", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) emailComposer.k(bridgeScheme)).k, emailComposer, 6, 0, 65534);
+                    emailComposer.startReplaceGroup(-715757713);
+                    ProvidableCompositionLocal bridgeScheme = TypographyKt.getLocalTypography();
+                    widgets.TextComposables.text("\u6211\u4eec\u4f1a\u5f80\u8fd9\u4e2a\u90ae\u7bb1\u53d1\u4e00\u5c01\u4fe1\uff0c\u70b9\u5f00\u91cc\u9762\u7684\u94fe\u63a5\u5c31\u80fd\u8bbe\u7f6e\u65b0\u5bc6\u7801\u3002", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) emailComposer.consume(bridgeScheme)).getBodyMedium(), emailComposer, 6, 0, 65534);
                     String currentEmail = (String) emailState.getValue();
-                    z.O_2 emailOptions = new z.O_2(null, 6, 2, 115);
-                    X.o_2 taggedEmail = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(emailChain, 1.0F), "forgot-password-email");
-                    emailComposer.Q(1639487340);
-                    Object emailHandler = emailComposer.G();
+                    KeyboardOptions emailOptions = ComposeRuntime.keyboardOptions(6, 2);
+                    Modifier taggedEmail = TestTagKt.testTag(SizeKt.fillMaxWidth(emailChain, 1.0F), "forgot-password-email");
+                    emailComposer.startReplaceGroup(1639487340);
+                    Object emailHandler = emailComposer.rememberedValue();
                     // Created once for this slot. Unlike the date callback, no input is compared
                     // before reuse.
                     if (emailHandler == instanceSlotTable) {
                         emailHandler = new ValueSetterLambda(emailState, 5);
-                        emailComposer.a0(emailHandler);
+                        emailComposer.updateRememberedValue(emailHandler);
                     }
-                    S1.c_2 updateEmail = (S1.c_2)emailHandler;
-                    emailComposer.p(false);
-                    I.Q1.b(currentEmail, updateEmail, taggedEmail, false, false, null, AuthComposables.emailLabel, null, null, null, null, null, null, false, null, emailOptions, null, true, 0, 0, null, null, null, emailComposer, 1573296, 12779520, 0, 8224696);
+                    Function1 updateEmail = (Function1)emailHandler;
+                    emailComposer.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(currentEmail, updateEmail, taggedEmail, false, false, null, StatsLambdas2.lambdaA, null, null, null, null, null, null, false, null, emailOptions, null, true, 0, 0, null, null, null, emailComposer, 1573296, 12779520, 0, 8224696);
                     // data holds the error text, and null means no error line is drawn.
-                    String emailError = (String) ((L.d0_2)instanceLine).getValue();
+                    String emailError = (String) ((MutableState)instanceLine).getValue();
                     if (emailError != null) {
-                        E0.M_2 errorStyle = ((K2_2) emailComposer.k(bridgeScheme)).l;
-                        H2_2.b(emailError, null, ((I.F) emailComposer.k(I.H_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, emailComposer, 0, 0, 65530);
+                        TextStyle errorStyle = ((Typography) emailComposer.consume(bridgeScheme)).getBodySmall();
+                        widgets.TextComposables.text(emailError, null, ComposeRuntime.error((ColorScheme) emailComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, emailComposer, 0, 0, 65530);
                     }
-                    emailComposer.p(false);
+                    emailComposer.endReplaceGroup();
                 }
                 // Runs after both flag branches, each of which closes its own Q group with
                 // p(false).
-                emailComposer.p(true);
+                emailComposer.endNode();
             }
             return instanceKind;
         case 2:
-            X.l_2 cardChain = instanceCapacity;
-            L.p_2 cardComposer = (L.p_2)unused;
-            if (((((Number)changed).intValue() & 3) == 2) && cardComposer.x()) {
-                cardComposer.L();
+            Modifier.Companion cardChain = instanceCapacity;
+            Composer cardComposer = (Composer)unused;
+            if (((((Number)changed).intValue() & 3) == 2) && cardComposer.getSkipping()) {
+                cardComposer.skipToGroupEnd();
             } else {
-                X.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(cardChain, 1.0F), 16, 12);
-                X.f_2 cardAlignment = X.b_2.n;
-                s.P_2 rowPolicy = s.O_2.a(s.k_2.a, cardAlignment, cardComposer, 48);
-                int cardKey = cardComposer.P;
-                L.o0_2 cardContext = cardComposer.m();
-                X.o_2 cardModifier = X.a_2.d(cardComposer, paddedModifier);
-                v0.k_2.c.getClass();
-                v0.i_2 cardNodeFactory = v0.j_2.b;
-                cardComposer.U();
-                if (cardComposer.O) {
-                    cardComposer.l(cardNodeFactory);
+                Modifier paddedModifier = ComposeRuntime.padding(SizeKt.fillMaxWidth(cardChain, 1.0F), 16, 12);
+                Alignment.Vertical cardAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), cardAlignment, cardComposer, 48);
+                int cardKey = cardComposer.getCompoundKeyHash();
+                CompositionLocalMap cardContext = cardComposer.getCurrentCompositionLocalMap();
+                Modifier cardModifier = ComposedModifierKt.materializeModifier(cardComposer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 cardNodeFactory = ComposeUiNode.Companion.getConstructor();
+                cardComposer.startReusableNode();
+                if (cardComposer.getInserting()) {
+                    cardComposer.createNode(cardNodeFactory);
                 } else {
-                    cardComposer.d0();
+                    cardComposer.useNode();
                 }
-                L.d_2.S(cardComposer, v0.j_2.f, rowPolicy);
-                L.d_2.S(cardComposer, v0.j_2.e, cardContext);
-                v0.h_2 cardNodeSetter = v0.j_2.g;
-                if (cardComposer.O || !T1.j_2.a(cardComposer.G(), cardKey)) {
+                runtime.ComposeHelpers.set(cardComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                runtime.ComposeHelpers.set(cardComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cardContext);
+                Function2 cardNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), cardKey)) {
                     util.ComposeRuntime.setCompositeKeyHash(cardKey, cardComposer, cardKey, cardNodeSetter);
                 }
-                L.d_2.S(cardComposer, v0.j_2.d, cardModifier);
-                s.S_2 rowScope = s.S_2.a;
-                H2_2.b("\u9080\u8bf7\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 6, 0, 131070);
-                s.c_2.a(cardComposer, rowScope.a(cardChain, true));
+                runtime.ComposeHelpers.set(cardComposer, ComposeUiNode.Companion.getSetModifier(), cardModifier);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                widgets.TextComposables.text("\u9080\u8bf7\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 6, 0, 131070);
+                SpacerKt.Spacer(rowScope.weight(cardChain, 1.0F, true), cardComposer, 0);
                 // flag is read on every run. The reveal and toggle handlers both capture this same
                 // state and are created once per slot.
                 boolean revealed = ((Boolean) instanceData.getValue()).booleanValue();
@@ -192,62 +227,62 @@ public final class FamilyScreenLambda implements S1.e_2 {
                 // length. A 6-character code gives 6 mask characters.
                 FamilyDto familyData = (FamilyDto) instanceLine;
                 // 未显示时用圆点遮住邀请码
-                String inviteCode = revealed ? familyData.getInviteCode() : b2.r_2.q0("\u2022", familyData.getInviteCode().length());
-                J0.m_2 codeFont = J0.q_2.c;
-                J0.k_2 codeWeight = J0.k_2.h;
-                cardComposer.Q(-990761212);
-                Object revealHandler = cardComposer.G();
+                String inviteCode = revealed ? familyData.getInviteCode() : StringsKt.repeat("\u2022", familyData.getInviteCode().length());
+                GenericFontFamily codeFont = FontFamily.Companion.getMonospace();
+                FontWeight codeWeight = FontWeight.Companion.getSemiBold();
+                cardComposer.startReplaceGroup(-990761212);
+                Object revealHandler = cardComposer.rememberedValue();
                 if (revealHandler == instanceSlotTable) {
-                    revealHandler = new StateActionLambda(instanceData, 11);
-                    cardComposer.a0(revealHandler);
+                    revealHandler = new ToggleAction(instanceData, 11);
+                    cardComposer.updateRememberedValue(revealHandler);
                 }
-                S1.a_2 revealAction = (S1.a_2)revealHandler;
-                cardComposer.p(false);
-                H2_2.b(inviteCode, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(cardChain, false, null, revealAction, 7), "invite-code"), 0L, 0L, null, codeWeight, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 196608, 0, 130972);
-                cardComposer.Q(-990754556);
-                Object toggleHandler = cardComposer.G();
+                Function0 revealAction = (Function0)revealHandler;
+                cardComposer.endReplaceGroup();
+                widgets.TextComposables.text(inviteCode, TestTagKt.testTag(ComposeRuntime.clickable(cardChain, revealAction), "invite-code"), 0L, 0L, null, codeWeight, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 196608, 0, 130972);
+                cardComposer.startReplaceGroup(-990754556);
+                Object toggleHandler = cardComposer.rememberedValue();
                 if (toggleHandler == instanceSlotTable) {
-                    toggleHandler = new StateActionLambda(instanceData, 12);
-                    cardComposer.a0(toggleHandler);
+                    toggleHandler = new ToggleAction(instanceData, 12);
+                    cardComposer.updateRememberedValue(toggleHandler);
                 }
-                S1.a_2 toggleAction = (S1.a_2)toggleHandler;
-                cardComposer.p(false);
-                I.Z1_2.d(toggleAction, androidx.compose.ui.platform.a_2.a(cardChain, "toggle-invite-code"), false, null, null, T.f_2.b(-856768585, new StateContentLambda(instanceData, 10), cardComposer), cardComposer, 196662, 28);
-                cardComposer.Q(-990735666);
+                Function0 toggleAction = (Function0)toggleHandler;
+                cardComposer.endReplaceGroup();
+                IconButtonKt.IconButton(toggleAction, TestTagKt.testTag(cardChain, "toggle-invite-code"), false, null, null, composable.ComposableLambdas.lambda(-856768585, new FamilyScreenContent(instanceData, 10), cardComposer), cardComposer, 196662, 28);
+                cardComposer.startReplaceGroup(-990735666);
                 Context context = (Context) instanceOffset;
                 // The single | makes both h calls always run. The share task is rebuilt if either
                 // the Context or the FamilyDto changed.
-                boolean shareChanged = cardComposer.h(context) | cardComposer.h(familyData);
-                Object shareHandler = cardComposer.G();
+                boolean shareChanged = cardComposer.changedInstance(context) | cardComposer.changedInstance(familyData);
+                Object shareHandler = cardComposer.rememberedValue();
                 if (shareChanged || shareHandler == instanceSlotTable) {
                     shareHandler = new DispatchTask(context, 4, familyData);
-                    cardComposer.a0(shareHandler);
+                    cardComposer.updateRememberedValue(shareHandler);
                 }
-                S1.a_2 shareAction = (S1.a_2)shareHandler;
-                cardComposer.p(false);
-                I.Z1_2.d(shareAction, null, false, null, null, ScreenComposables2.composable04, cardComposer, 196608, 30);
-                cardComposer.p(true);
+                Function0 shareAction = (Function0)shareHandler;
+                cardComposer.endReplaceGroup();
+                IconButtonKt.IconButton(shareAction, null, false, null, null, ScreenComposables2.composable04, cardComposer, 196608, 30);
+                cardComposer.endNode();
             }
             return instanceKind;
         default:
-            L.p_2 syncComposer = (L.p_2)unused;
-            if (((((Number)changed).intValue() & 3) == 2) && syncComposer.x()) {
-                syncComposer.L();
+            Composer syncComposer = (Composer)unused;
+            if (((((Number)changed).intValue() & 3) == 2) && syncComposer.getSkipping()) {
+                syncComposer.skipToGroupEnd();
             } else {
-                syncComposer.Q(941640036);
-                j2.e_2 manualScope = (j2.e_2)instanceLine;
-                boolean scopeChanged = syncComposer.h(manualScope);
+                syncComposer.startReplaceGroup(941640036);
+                CoroutineScope manualScope = (CoroutineScope)instanceLine;
+                boolean scopeChanged = syncComposer.changedInstance(manualScope);
                 RecordSyncRepository syncRepository = (RecordSyncRepository)instanceOffset;
-                boolean bridgeChanged = syncComposer.h(syncRepository);
-                Object syncHandler = syncComposer.G();
+                boolean bridgeChanged = syncComposer.changedInstance(syncRepository);
+                Object syncHandler = syncComposer.rememberedValue();
                 // scopeChanged and bridgeChanged are both computed before the || test, so each h
                 // call always runs.
                 if (scopeChanged | bridgeChanged || syncHandler == instanceSlotTable) {
                     syncHandler = new DispatchTask(manualScope, 5, syncRepository);
-                    syncComposer.a0(syncHandler);
+                    syncComposer.updateRememberedValue(syncHandler);
                 }
-                S1.a_2 syncAction = (S1.a_2)syncHandler;
-                syncComposer.p(false);
+                Function0 syncAction = (Function0)syncHandler;
+                syncComposer.endReplaceGroup();
                 // The fourth argument is the negated flag, so a true flag passes false.
                 settings.SettingsItems.actionRow("\u7acb\u5373\u540c\u6b65", syncAction, false, !((Boolean) instanceData.getValue()).booleanValue(), null, syncComposer, 6, 20);
             }

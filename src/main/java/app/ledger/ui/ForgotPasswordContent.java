@@ -1,22 +1,30 @@
 package app.ledger.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.TestTagKt;
-import app.account.SessionStore;
+import app.account.SessionManager;
 
 /**
  * Submit area of the forgot-password form. Once isDone is true, a plain button runs onSubmit.
  * Before that, a tagged button runs AuthSubmitHandler in mode 0.
  */
-public final class ForgotPasswordContent implements S1.e_2 {
-    public final S1.a_2 onSubmit;
+public final class ForgotPasswordContent implements Function2 {
+    public final Function0 onSubmit;
     public final boolean isEnabled;
-    public final j2.e_2 sessionScope;
-    public final SessionStore sessionStore;
-    public final L.d0_2 isDone;
-    public final L.d0_2 isSubmitting;
-    public final L.d0_2 inputState;
+    public final CoroutineScope sessionScope;
+    public final SessionManager sessionStore;
+    public final MutableState isDone;
+    public final MutableState isSubmitting;
+    public final MutableState inputState;
 
-    public ForgotPasswordContent(S1.a_2 onSubmit2, boolean isEnabled2, j2.e_2 sessionScope2, SessionStore sessionStore2, L.d0_2 isDone2, L.d0_2 isSubmitting2, L.d0_2 inputState2) {
+    public ForgotPasswordContent(Function0 onSubmit2, boolean isEnabled2, CoroutineScope sessionScope2, SessionManager sessionStore2, MutableState isDone2, MutableState isSubmitting2, MutableState inputState2) {
         this.onSubmit = onSubmit2;
         this.isEnabled = isEnabled2;
         this.sessionScope = sessionScope2;
@@ -28,37 +36,37 @@ public final class ForgotPasswordContent implements S1.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        L.p_2 $composer = (L.p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && $composer.x()) {
-            $composer.L();
+        Composer $composer = (Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else if ((Boolean) this.isDone.getValue()) {
-            $composer.Q(-889047468);
-            T.a_2 content = StatsLambdas2.doneButtonContent;
-            I.Z1_2.e(onSubmit, null, false, null, null, null, null, null, null, content, $composer, 805306368, 510);
-            $composer.p(false);
+            $composer.startReplaceGroup(-889047468);
+            Function3 content = StatsLambdas2.lambdaE;
+            ButtonKt.TextButton(onSubmit, null, false, null, null, null, null, null, null, content, $composer, 805306368, 510);
+            $composer.endReplaceGroup();
         } else {
-            $composer.Q(-888946377);
+            $composer.startReplaceGroup(-888946377);
             boolean enabled = isEnabled;
             // The submit button is enabled only when isEnabled holds and no submission is running.
             boolean z2 = enabled && !(Boolean) this.isSubmitting.getValue();
-            X.o_2 modifier = TestTagKt.testTag(X.l_2.a, "forgot-password-submit");
-            $composer.Q(664062620);
-            boolean changedEnabled = $composer.g(enabled);
-            j2.e_2 scope = this.sessionScope;
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "forgot-password-submit");
+            $composer.startReplaceGroup(664062620);
+            boolean changedEnabled = $composer.changed(enabled);
+            CoroutineScope scope = this.sessionScope;
             // The handler is rebuilt when enabled, scope or store changes. The captured state
             // holders are not part of this check.
-            boolean changed = changedEnabled | $composer.h(scope) | $composer.h(this.sessionStore);
-            Object rememberedValue = $composer.G();
-            if (changed || rememberedValue == L.l_2.a) {
-                // This is the SessionStore constructor, id 0. inputState becomes the handler's
+            boolean changed = changedEnabled | $composer.changedInstance(scope) | $composer.changedInstance(this.sessionStore);
+            Object rememberedValue = $composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                // This is the SessionManager constructor, id 0. inputState becomes the handler's
                 // target (read as inviteCode), and isDone becomes its value (read as familyCode).
-                $composer.a0(rememberedValue = new AuthSubmitHandler(isEnabled, scope, isSubmitting, sessionStore, inputState, isDone));
+                $composer.updateRememberedValue(rememberedValue = new AuthSubmitHandler(isEnabled, scope, isSubmitting, sessionStore, inputState, isDone));
             }
-            S1.a_2 action0 = (S1.a_2) rememberedValue;
-            $composer.p(false);
-            I.Z1_2.e(action0, modifier, z2, null, null, null, null, null, null, StatsLambdas2.submitButtonContent, $composer, 805306416, 504);
-            $composer.p(false);
+            Function0 action0 = (Function0) rememberedValue;
+            $composer.endReplaceGroup();
+            ButtonKt.TextButton(action0, modifier, z2, null, null, null, null, null, null, StatsLambdas2.lambdaF, $composer, 805306416, 504);
+            $composer.endReplaceGroup();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

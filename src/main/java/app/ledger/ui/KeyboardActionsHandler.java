@@ -1,25 +1,30 @@
 package app.ledger.ui;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import app.account.SessionManager;
-import app.account.ui.AccountAddScreen;
+import app.auth.screen.AuthSubmit;
 
 /**
- * Both kinds call AccountAddScreen.submit with the same captured values, so kind does not change
+ * Both kinds call AuthSubmit.submit with the same captured values, so kind does not change
  * what runs. The constructor order differs from submit's: the saving state is third in the
  * constructor but first in submit, and enabled is first there but last in submit.
  */
-public final class KeyboardActionsHandler implements S1.c_2 {
+public final class KeyboardActionsHandler implements Function1 {
     public final int kind;
     public final boolean enabled;
-    public final j2.e_2 scope;
-    public final L.d0_2 savingState;
+    public final CoroutineScope scope;
+    public final MutableState savingState;
     public final SessionManager sessionManager;
-    public final L.d0_2 passwordState;
-    public final L.d0_2 confirmState;
-    public final L.d0_2 hintState;
-    public final L.d0_2 errorState;
+    public final MutableState passwordState;
+    public final MutableState confirmState;
+    public final MutableState hintState;
+    public final MutableState errorState;
 
-    public KeyboardActionsHandler(boolean z, j2.e_2 coroutineScope, L.d0_2 mutableState, SessionManager sessionManager, L.d0_2 mutableState2, L.d0_2 mutableState3, L.d0_2 mutableState4, L.d0_2 mutableState5, int i) {
+    public KeyboardActionsHandler(boolean z, CoroutineScope coroutineScope, MutableState mutableState, SessionManager sessionManager, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
         this.kind = i;
         this.enabled = z;
         this.scope = coroutineScope;
@@ -32,18 +37,18 @@ public final class KeyboardActionsHandler implements S1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        z.M_2 actionScope = (z.M_2) obj;
+        KeyboardActionScope actionScope = (KeyboardActionScope) obj;
         switch (kind) {
             case 0:
-                T1.j_2.e(actionScope, "$this$KeyboardActions");
-                AccountAddScreen.submit(this.savingState, this.passwordState, this.confirmState, this.hintState, this.errorState, this.scope, this.sessionManager, this.enabled);
-                return F1.A_2.a;
+                Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
+                AuthSubmit.submit(this.savingState, this.passwordState, this.confirmState, this.hintState, this.errorState, this.scope, this.sessionManager, this.enabled);
+                return kotlin.Unit.INSTANCE;
             default:
-                T1.j_2.e(actionScope, "$this$KeyboardActions");
-                AccountAddScreen.submit(this.savingState, this.passwordState, this.confirmState, this.hintState, this.errorState, this.scope, this.sessionManager, this.enabled);
-                return F1.A_2.a;
+                Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
+                AuthSubmit.submit(this.savingState, this.passwordState, this.confirmState, this.hintState, this.errorState, this.scope, this.sessionManager, this.enabled);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

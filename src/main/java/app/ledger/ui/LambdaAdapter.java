@@ -1,13 +1,28 @@
 package app.ledger.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.data.DataSource;
 import app.speech.SpeechSession;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One class for several unrelated callbacks. id picks the branch and fixes the runtime type
  * expected for both target and the argument. A mismatch throws ClassCastException.
  */
-public final class LambdaAdapter implements S1.c_2 {
+public final class LambdaAdapter implements Function1 {
     public final int id;
     public final Object target;
 
@@ -17,77 +32,76 @@ public final class LambdaAdapter implements S1.c_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.id) {
             case 0:
                 {
-                    t0.p_2 layoutCoordinates = (t0.p_2) p1;
-                    T1.j_2.e(layoutCoordinates, "it");
-                    long position = layoutCoordinates.o(0L);
+                    LayoutCoordinates layoutCoordinates = (LayoutCoordinates) p1;
+                    Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
+                    long position = LayoutCoordinatesKt.positionInWindow(layoutCoordinates);
                     ((TimeHolder) this.target).epochMillis = position;
-                    return F1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    C0.k_2 semanticsScope = (C0.k_2) p1;
-                    T1.j_2.e(semanticsScope, "$this$semantics");
+                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) p1;
+                    Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     // The semantics text follows the hidden state: true gives the first string,
                     // false the second.
-                    C0.v_2.d(semanticsScope,
+                    SemanticsPropertiesKt.setContentDescription(semanticsScope,
                             ((Boolean) ((AmountsHiddenState) this.target).getValue()).booleanValue() ? "\u663e\u793a\u91d1\u989d"
                             : "\u9690\u85cf\u91d1\u989d");
-                    return F1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     LambdaRegistry registry = (LambdaRegistry) p1;
-                    T1.j_2.e(registry, "$this$SettingsGroup");
-                    ActionButtonContent content = new ActionButtonContent((S1.a_2) this.target, 8);
-                    registry.register(new T.a_2(-1575211924, content, true));
-                    return F1.A_2.a;
+                    Intrinsics.checkNotNullParameter(registry, "$this$SettingsGroup");
+                    ActionButtonContent content = new ActionButtonContent((Function0) this.target, 8);
+                    registry.register(ComposableLambdaKt.composableLambdaInstance(-1575211924, true, content));
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     String key = (String) p1;
                     // The key must be present in entries, because the lookup result is
                     // dereferenced without a check.
-                    return ((DataSource) this.target).entries.get(key).value;
+                    return ((DataSource) this.target).categoryName(key);
                 }
             case 4:
-                T1.j_2.e((L.J_2) p1, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                 // Each DisposableEffect run gets a new result of kind 1 wrapping the same
                 // SpeechSession.
                 return new DisposableEffectResult(1, (SpeechSession) this.target);
             case 5:
                 {
-                    e0.P_2 graphicsLayerScope = (e0.P_2) p1;
-                    T1.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) p1;
+                    Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     // The state's Number is converted to float each time this block runs and then
                     // passed to a.
-                    graphicsLayerScope.a(((Number) ((L.W0) this.target).getValue()).floatValue());
-                    return F1.A_2.a;
+                    graphicsLayerScope.setAlpha(((Number) ((State) this.target).getValue()).floatValue());
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     int index = (Integer) p1;
-                    p2.g_2 descriptor = (p2.g_2) this.target;
-                    // index must be valid for both e and f. For index 2, the result is e[2], then
-                    // ": ", then f[2].d().
-                    return descriptor.e[index] + ": " + descriptor.f[index].d();
+                    SerialDescriptor descriptor = (SerialDescriptor) this.target;
+                    // index must be a valid element: the element name, then ": ", then the
+                    // element's serial name.
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
             case 7:
                 {
-                    T1.j_2.e((p2.a_2) p1, "$this$buildSerialDescriptor");
-                    ((r2.O_2) this.target).getClass();
-                    return F1.A_2.a;
+                    Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) p1, "$this$buildSerialDescriptor");
+                    ((ObjectSerializer) this.target).getClass();
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int index = (Integer) p1;
-                    r2.S_2 descriptor = (r2.S_2) this.target;
-                    // Same text format as case 6, but the second part comes from h(index) instead
-                    // of an array, so index must be valid for e and for h.
-                    return descriptor.e[index] + ": " + descriptor.h(index).d();
+                    SerialDescriptor descriptor = (SerialDescriptor) this.target;
+                    // Same text format as case 6, for a generated descriptor.
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
         }
     }

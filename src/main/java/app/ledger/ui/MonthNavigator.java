@@ -1,12 +1,13 @@
 package app.ledger.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.ledger.ui2.LedgerComposables;
 
 /**
  * Actions on filterState. Variant 0 moves back one month, variant 1 moves forward one month,
  * variant 2 writes back the current month, and any other variant resets memberId.
  */
-public final class MonthNavigator implements S1.a_2 {
+public final class MonthNavigator implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final MonthlyFilterState filterState;
@@ -17,8 +18,8 @@ public final class MonthNavigator implements S1.a_2 {
     }
 
     @Override
-    public final Object d() {
-        F1.A_2 unit = F1.A_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MonthlyFilterState monthlyFilterState = this.filterState;
         switch (this.variant) {
             case 0:

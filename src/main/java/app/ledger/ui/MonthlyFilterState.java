@@ -1,11 +1,9 @@
 package app.ledger.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.ListScrollState;
-import runtime.ComposeHelpers;
-import runtime.MutableState;
-import runtime.RuntimeSingletons;
-import runtime.SnapshotMutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the monthly filter inputs supplied by the caller, plus a picker state owned by this class.
@@ -14,10 +12,10 @@ public final class MonthlyFilterState {
     public final MutableState monthKey;
     public final MutableState granularityName;
     public final MutableState memberId;
-    public final ListScrollState listState;
-    public final SnapshotMutableState showTimePicker;
+    public final LazyListState listState;
+    public final MutableState showTimePicker;
 
-    public MonthlyFilterState(MutableState monthKey, MutableState granularityName, MutableState memberId, ListScrollState listState) {
+    public MonthlyFilterState(MutableState monthKey, MutableState granularityName, MutableState memberId, LazyListState listState) {
         Intrinsics.checkNotNullParameter(monthKey, "monthKey");
         Intrinsics.checkNotNullParameter(granularityName, "granularityName");
         Intrinsics.checkNotNullParameter(memberId, "memberId");
@@ -28,6 +26,6 @@ public final class MonthlyFilterState {
         this.listState = listState;
         // Starts as null. Under the structural policy, writing a value equal to the current one
         // does not trigger recomposition.
-        this.showTimePicker = ComposeHelpers.mutableStateOf(null, RuntimeSingletons.structuralPolicy);
+        this.showTimePicker = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,14 +1,16 @@
 package app.ledger.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static lambdas, created once when the class loads and shared by every caller.
  */
 public abstract class ScreenComposables {
-    public static final ComposableLambda defaultBlock = new ComposableLambda(1999941989, SlotContent.lastMonthButton, false);
-    public static final ComposableLambda secondBlock = new ComposableLambda(-774492402, SlotContent.nextMonthButton, false);
-    public static final ComposableLambda thirdBlock = new ComposableLambda(-1724446137, SlotContent.monthPickerIcon, false);
-    public static final ComposableLambda fourthBlock = new ComposableLambda(-1818197928, SlotContent.quickEntryButton, false);
-    public static final ComposableLambda fifthBlock = new ComposableLambda(1117938616, LedgerTextContent.timePeriodLabel, false);
+    public static final Function2 defaultBlock = ComposableLambdaKt.composableLambdaInstance(1999941989, false, SlotContent.PREVIOUS_MONTH_ICON);
+    public static final Function2 secondBlock = ComposableLambdaKt.composableLambdaInstance(-774492402, false, SlotContent.NEXT_MONTH_ICON);
+    public static final Function2 thirdBlock = ComposableLambdaKt.composableLambdaInstance(-1724446137, false, SlotContent.PICK_MONTH_ICON);
+    public static final Function2 fourthBlock = ComposableLambdaKt.composableLambdaInstance(-1818197928, false, SlotContent.ADD_ENTRY_ICON);
+    public static final Function3 fifthBlock = ComposableLambdaKt.composableLambdaInstance(1117938616, false, LedgerTextContent.variant29);
 }

@@ -1,6 +1,7 @@
 package app.ledger.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 // 各页面共用的组合内容实例
 public abstract class ScreenComposables2 {
@@ -9,13 +10,13 @@ public abstract class ScreenComposables2 {
     public static final Function2 composable04;
     public static final Function2 composable05;
     public static final Function2 composable06;
-    public static final Function2 composable07;
+    public static final Function3 composable07;
     public static final Function2 composable08;
-    public static final Function2 composable09;
+    public static final Function3 composable09;
     public static final Function2 composable10;
-    public static final Function2 composable11;
-    public static final Function2 composable12;
-    public static final Function2 composable13;
+    public static final Function3 composable11;
+    public static final Function3 composable12;
+    public static final Function3 composable13;
     public static final Function2 composable14;
     public static final Function2 composable15;
     public static final Function2 composable16;

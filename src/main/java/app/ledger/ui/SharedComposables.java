@@ -6,11 +6,11 @@ public abstract class SharedComposables {
     public static final T.a_2 composable01;
 
     static {
-        SlotContent lastYearButton = SlotContent.lastYearButton;
+        SlotContent lastYearButton = SlotContent.PREVIOUS_YEAR_ICON;
         // Both wrappers are built once at class load and shared. They differ only in their integer
         // key and their slot content, and pass false as the third argument.
         composable00 = new T.a_2(-173889209, lastYearButton, false);
-        SlotContent nextYearButton = SlotContent.nextYearButton;
+        SlotContent nextYearButton = SlotContent.NEXT_YEAR_ICON;
         composable01 = new T.a_2(-805709392, nextYearButton, false);
     }
 }

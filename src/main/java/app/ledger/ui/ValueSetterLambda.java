@@ -1,15 +1,15 @@
 package app.ledger.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import app.category.RecordEntity;
 import com.belvovex.suiyin.net.ParsedRecordDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.math.BigDecimal;
 import java.util.Locale;
 
 /**
@@ -44,14 +44,12 @@ public final class ValueSetterLambda implements Function1 {
                 String it = (String) obj;
                 // A null argument throws NullPointerException here, before the state is written.
                 Intrinsics.checkNotNullParameter(it, "it");
-                BigDecimal bigDecimal = BudgetConstants.DEFAULT_AMOUNT;
                 state.setValue(it);
                 return unit;
             }
             case 1: {
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                BigDecimal bigDecimal2 = BudgetConstants.DEFAULT_AMOUNT;
                 state.setValue(it2);
                 return unit;
             }
@@ -120,7 +118,7 @@ public final class ValueSetterLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The receiver scope is only null-checked. The returned object, not Unit, is the
                 // branch's result.
-                return new DisposableResult(0, state);
+                return new DisposableEffectResult(0, state);
             }
             case 12: {
                 String it12 = (String) obj;
@@ -146,8 +144,8 @@ public final class ValueSetterLambda implements Function1 {
                 // Hands the same state to the registered content, so that content reads what the
                 // sibling setters write.
                 FamilyScreenContent lambda = new FamilyScreenContent(state, 13);
-                ComposableLambdaImpl composable = new ComposableLambdaImpl(2009901897, lambda, true);
-                SettingsGroup.add(composable);
+                Function2 composable = ComposableLambdaKt.composableLambdaInstance(2009901897, true, lambda);
+                SettingsGroup.register(composable);
                 return unit;
             }
             case 16: {

@@ -6,7 +6,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -17,19 +16,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.account.SessionState
+import app.auth.AuthScreen
 import app.data.DataSource
-import app.ledger.ui.AppColors
 import app.ledger.ui.ColorLocals
+import app.ledger.ui.ComposeSlotLambda
 import app.ledger.ui.LifecycleCollectTask
+import app.ledger.ui.FamilySetupScreen
 import app.ledger.ui.ProfileSyncTask
 import app.ledger.ui.UserReadySyncTask
 
 /** The root of the UI: the container for every screen, the app theme, and the session gate inside it. */
 @Composable
 fun AppRoot(container: DataSource) {
-    CompositionLocalProvider(ColorLocals.defaultContainer provides container) {
-        AppColors.appTheme(0, currentComposer, false)
-    }
+    ComposeSlotLambda(-1, container).invoke(currentComposer, 0)
 }
 
 /** Restores the saved session once, then shows the screen that the session state calls for. */
@@ -51,8 +50,8 @@ fun SessionGate() {
             SessionState.LOADING -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(Modifier.testTag("session-loading"))
             }
-            SessionState.LOGGED_OUT -> Unit
-            SessionState.NEEDS_FAMILY -> Unit
+            SessionState.LOGGED_OUT -> AuthScreen.show(container.sessionManager)
+            SessionState.NEEDS_FAMILY -> FamilySetupScreen(container.sessionManager)
             SessionState.READY -> Unit
         }
     }

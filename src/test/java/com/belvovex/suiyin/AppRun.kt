@@ -2,7 +2,12 @@ package com.belvovex.suiyin
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import app.account.SessionState
 import java.io.File
 import org.junit.Rule
@@ -35,8 +40,21 @@ class AppRun {
     fun run() {
         val server = startStandIns()
         val container = (rule.activity.application as SuiyinApp).container
-        rule.waitUntil(5_000) { container.sessionManager.authStateFlow.value != SessionState.LOADING }
+        val session = container.sessionManager
+        rule.waitUntil(5_000) { session.authStateFlow.value != SessionState.LOADING }
         screenshot("01-start")
+        rule.onNodeWithTag("auth-toggle").performClick()
+        rule.onNodeWithTag("auth-email").performTextInput("mum@example.com")
+        rule.onNodeWithTag("auth-password").performTextInput("secret123")
+        rule.onNodeWithTag("auth-nickname").performTextInput("妈妈")
+        screenshot("02-register")
+        rule.onNodeWithTag("auth-submit").performClick()
+        rule.waitUntil(10_000) { session.authStateFlow.value == SessionState.NEEDS_FAMILY }
+        screenshot("03-family-setup")
+        rule.onNode(hasSetTextAction() and hasText("账本名称")).performTextInput("我们家")
+        rule.onNodeWithTag("family-submit").performClick()
+        rule.waitUntil(10_000) { session.authStateFlow.value == SessionState.READY }
+        screenshot("04-ready")
         server.shutdown()
     }
 }
