@@ -28,8 +28,6 @@ object DeviceKeyStore {
         if (Security.getProvider(NAME) == null) Security.addProvider(KeyStoreProvider())
     }
 
-    /** Forgets every key, like a wiped device. */
-    fun clear() = keys.clear()
 
     private class Svc(p: Provider, type: String, alg: String, val make: () -> Any) :
         Provider.Service(p, type, alg, "stubs.DeviceKeyStore", null, null) {

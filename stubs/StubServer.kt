@@ -60,7 +60,6 @@ class StubServer {
     /** Text the speech stand-in answers for the next utterance (FIFO; "" when nothing is queued). */
     fun queueUtterance(text: String) = synchronized(lock) { utterances.addLast(text) }
 
-    fun inviteCodeOf(familyName: String): String? = synchronized(lock) { families.firstOrNull { it.name == familyName }?.code }
 
     internal fun takeUtterance(): String = synchronized(lock) { utterances.removeFirstOrNull() ?: "" }
 

@@ -25,7 +25,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -46,9 +45,7 @@ object ComposeRuntime {
     @JvmStatic fun mixBoolean(acc: Int, m: Int, value: Boolean): Int = (acc + value.hashCode()) * m
 
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
-    @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val white: Long = Color.White.value.toLong()
-    @JvmField val transparent: Long = Color.Transparent.value.toLong()
     /** TextUnit.Unspecified, packed. */
     const val unspecifiedUnit: Long = 0x7FC00000L
 
@@ -92,17 +89,13 @@ object ComposeRuntime {
     )
 
     // Colours of a ColorScheme, packed.
-    @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
     @JvmStatic fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
-    @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
     @JvmStatic fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
-    @JvmStatic fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
     @JvmStatic fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
 
     // Sizes and paddings in dp.
     @JvmStatic fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
     @JvmStatic fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)
-    @JvmStatic fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
