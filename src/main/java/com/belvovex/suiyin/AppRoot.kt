@@ -24,6 +24,7 @@ import app.ledger.ui.LifecycleCollectTask
 import app.ledger.ui.FamilySetupScreen
 import app.ledger.ui.ProfileSyncTask
 import app.ledger.ui.UserReadySyncTask
+import app.ledger.ui2.LedgerComposables
 
 /** The root of the UI: the container for every screen, the app theme, and the session gate inside it. */
 @Composable
@@ -52,7 +53,7 @@ fun SessionGate() {
             }
             SessionState.LOGGED_OUT -> AuthScreen.show(container.sessionManager)
             SessionState.NEEDS_FAMILY -> FamilySetupScreen(container.sessionManager)
-            SessionState.READY -> Unit
+            SessionState.READY -> LedgerComposables.mainShell()
         }
     }
 }

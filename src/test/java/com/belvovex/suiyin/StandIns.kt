@@ -2,6 +2,11 @@ package com.belvovex.suiyin
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import app.account.CreateFamilyAction
+import app.account.JoinFamilyAction
+import app.account.RegisterAction
+import app.data.DataSource
+import kotlinx.coroutines.runBlocking
 import stubs.DeviceKeyStore
 import stubs.StubServer
 
@@ -13,4 +18,10 @@ fun startStandIns(): StubServer {
     ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("suiyin.settings", Context.MODE_PRIVATE)
         .edit().putString("api.baseUrl", url).commit()
     return server
+}
+
+/** Registers [nickname] and creates a family ledger (or joins the one of [inviteCode]) through the session: READY follows. */
+fun DataSource.signUp(email: String, nickname: String, inviteCode: String? = null) = runBlocking {
+    sessionManager.login(RegisterAction(sessionManager, email, "secret123", nickname))
+    sessionManager.login(if (inviteCode == null) CreateFamilyAction(sessionManager, "我们家") else JoinFamilyAction(sessionManager, inviteCode))
 }
