@@ -3,6 +3,7 @@ package app.compose
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
@@ -18,8 +19,10 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
@@ -32,6 +35,23 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 
 /**
  * Small helpers that Java code calls: the hash steps of the generated `hashCode` methods, and the
@@ -95,6 +115,8 @@ object ComposeRuntime {
 
     // Sizes and paddings in dp.
     @JvmStatic fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
+    /** width(dp) on a fresh Modifier. */
+    @JvmStatic fun width(dp: Float): Modifier = Modifier.width(dp.dp)
     @JvmStatic fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
@@ -115,6 +137,9 @@ object ComposeRuntime {
     @JvmStatic fun widthIn(min: Float, max: Float, defaults: Int): Modifier =
         Modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
     @JvmStatic fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+    /** clickable(enabled, onClickLabel, onClick); a set bit in [defaults] keeps that argument's default. R8 dropped the role. */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
     @JvmStatic fun spacedBy(dp: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(dp.dp)
 
@@ -158,4 +183,87 @@ object ComposeRuntime {
     fun singleChoiceSegmentedButtonRow(modifier: Modifier, space: Float, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit) {
         SingleChoiceSegmentedButtonRow(modifier, if (space == 0f) SegmentedButtonDefaults.BorderWidth else space.dp, content)
     }
+
+    /** Color.copy(alpha = [alpha]) of a packed colour. */
+    @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+    @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+    @JvmStatic fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val normal: FontWeight = FontWeight.Normal
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val bold: FontWeight = FontWeight.Bold
+
+    @JvmStatic fun roundedCorner(dp: Float): RoundedCornerShape = RoundedCornerShape(dp.dp)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+    /** Surface with a shape and tonal elevation; R8 dropped its shadow and border arguments. */
+    @JvmStatic
+    @Composable
+    fun surface(
+        modifier: Modifier? = Modifier,
+        shape: Shape,
+        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(color(color)).value.toLong(),
+        tonalElevation: Float,
+        content: @Composable () -> Unit,
+    ) {
+        Surface(modifier ?: Modifier, shape, color(color), color(contentColor), tonalElevation.dp, content = content)
+    }
+
+    /** LazyListScope.item(key) { content }; the mask is R8's. */
+    @JvmStatic
+    fun item(scope: LazyListScope, key: Any?, content: Any, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+        scope.item(key, null, unchecked<@Composable LazyItemScope.() -> Unit>(content))
+    }
+
+    /** A cast without Kotlin's function-arity check, which a ComposableLambda (all arities at once) fails. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
+
+    // Drawing. Colours and offsets are packed longs; a set bit in `defaults` keeps that argument's default.
+    @JvmStatic fun drawWidth(scope: DrawScope): Float = scope.size.width
+    @JvmStatic fun drawHeight(scope: DrawScope): Float = scope.size.height
+    @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+    /** Stroke(width, miter, cap, join); a set bit in [defaults] keeps that argument's default. */
+    @JvmStatic fun stroke(width: Float, miter: Float, cap: Int, join: Int, defaults: Int): Stroke = Stroke(
+        width, if (defaults and 2 != 0) Stroke.DefaultMiter else miter, cap(cap),
+        when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+    )
+    @JvmStatic fun androidPath(): AndroidPath = Path() as AndroidPath
+    private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    private fun cap(value: Int) = when (value) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
+
+    @JvmStatic
+    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, defaults: Int) {
+        scope.drawLine(
+            color(color), offset(start), offset(end), if (defaults and 8 != 0) Stroke.HairlineWidth else strokeWidth,
+            if (defaults and 16 != 0) Stroke.DefaultCap else cap(cap), pathEffect,
+        )
+    }
+
+    @JvmStatic
+    fun drawRect(scope: DrawScope, color: Long, topLeft: Long, defaults: Int) {
+        scope.drawRect(color(color), if (defaults and 2 != 0) Offset.Zero else offset(topLeft))
+    }
+
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, defaults: Int) {
+        scope.drawCircle(
+            color(color), if (defaults and 2 != 0) scope.size.minDimension / 2 else radius,
+            if (defaults and 4 != 0) scope.center else offset(center),
+        )
+    }
+
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) {
+        scope.drawPath(path, color(color), alpha, style, colorFilter, if (blendMode == 3) BlendMode.SrcOver else DrawScope.DefaultBlendMode)
+    }
+
+    /** Records [block] into [layer] at the scope's size. */
+    @JvmStatic
+    fun record(scope: DrawScope, layer: GraphicsLayer, block: DrawScope.() -> Unit) {
+        with(scope) { layer.record(block = block) }
+    }
+
 }

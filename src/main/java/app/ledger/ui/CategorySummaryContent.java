@@ -1,9 +1,25 @@
 package app.ledger.ui;
 
-import I.H2_2;
-import I.K2_2;
-import I.L2;
-import A1.RecordEntity;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import app.category.RecordEntity;
+import app.compose.ComposeRuntime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.importer.CategoryKind;
 import app.ledger.ui2.LedgerComposables;
 import java.io.Serializable;
@@ -17,7 +33,7 @@ import java.util.List;
  * other variant draws a day's expense and income totals. primaryValue is the custom list or the
  * date, and secondaryValue is the dialog state or the records.
  */
-public final class CategorySummaryContent implements S1.f_2 {
+public final class CategorySummaryContent implements Function3 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final Serializable primaryValue;
@@ -30,56 +46,56 @@ public final class CategorySummaryContent implements S1.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Serializable serializable = this.primaryValue;
         Object obj4 = this.secondaryValue;
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    L.p_2 composer = (L.p_2) obj2;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    T1.j_2.e(itemScope, "$this$item");
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Q(1381446264);
+                        composer.startReplaceGroup(1381446264);
                         // This action is built only when nothing is remembered yet. Later
                         // compositions reuse it, even if secondaryValue differs.
-                        Object remembered = composer.G();
-                        if (remembered == L.l_2.a) {
-                            remembered = new CounterStepAction((L.d0_2) obj4, 11);
-                            composer.a0(remembered);
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == Composer.Companion.getEmpty()) {
+                            remembered = new CounterStepAction((MutableState) obj4, 11);
+                            composer.updateRememberedValue(remembered);
                         }
-                        S1.a_2 onAddCategory = (S1.a_2) remembered;
-                        composer.p(false);
-                        X.l_2 modifier = X.l_2.a;
-                        I.Z1_2.e(onAddCategory, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 8), "add-category"), false, null, null, null, null, null, null, CategoryListSingletons.addCategoryContent, composer, 805306422, 508);
+                        Function0 onAddCategory = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        ButtonKt.TextButton(onAddCategory, TestTagKt.testTag(ComposeRuntime.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 8), "add-category"), false, null, null, null, null, null, null, ComposableSingletons.addCategoryContent, composer, 805306422, 508);
                         // The hint depends only on whether the custom list is empty, and
                         // primaryValue must be an ArrayList in this variant.
                         String str = ((ArrayList) serializable).isEmpty() ? "\u8fd8\u6ca1\u6709\u81ea\u5b9a\u4e49\u5206\u7c7b\u3002\u9ed8\u8ba4\u8fd9\u4e9b\u4e0d\u591f\u7528\u65f6\uff0c\u53ef\u4ee5\u6309\u4f60\u4eec\u5bb6\u7684\u5b9e\u9645\u5f00\u9500\u6765\u52a0\u3002" : "\u70b9\u53f3\u8fb9\u7684\u5783\u573e\u6876\u5220\u9664\u3002\u5206\u7c7b\u4e0b\u9762\u8fd8\u6709\u8d26\u65f6\u5220\u4e0d\u6389\uff0c\u9700\u8981\u5148\u628a\u90a3\u4e9b\u8d26\u6539\u5230\u522b\u7684\u5206\u7c7b\u3002";
-                        L.X0 typographyLocal = L2.a;
-                        E0.M_2 hintStyle = ((K2_2) composer.k(typographyLocal)).l;
-                        L.X0 colorSchemeLocal = I.H_2.a;
-                        long hintColor = ((I.F) composer.k(colorSchemeLocal)).s;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                        long hintColor = ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
                         float padding = 16;
-                        H2_2.b(str, androidx.compose.foundation.layout.b_2.h(modifier, padding, 6), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
-                        E0.M_2 titleStyle = ((K2_2) composer.k(typographyLocal)).n;
-                        long titleColor = ((I.F) composer.k(colorSchemeLocal)).s;
-                        H2_2.b("\u9ed8\u8ba4\u5206\u7c7b", androidx.compose.foundation.layout.b_2.k(modifier, padding, padding, 0.0f, 4, 4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65528);
+                        widgets.TextComposables.text(str, ComposeRuntime.padding(modifier, padding, 6), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+                        long titleColor = ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+                        widgets.TextComposables.text("\u9ed8\u8ba4\u5206\u7c7b", ComposeRuntime.padding(modifier, padding, padding, 0.0f, 4, 4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65528);
                     }
-                    return F1.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
-                    L.p_2 composer2 = (L.p_2) obj2;
+                    LazyItemScope itemScope2 = (LazyItemScope) obj;
+                    Composer composer2 = (Composer) obj2;
                     int changed2 = ((Number) obj3).intValue();
-                    T1.j_2.e(itemScope2, "$this$item");
-                    if ((changed2 & 17) == 16 && composer2.x()) {
-                        composer2.L();
+                    Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                    if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        s.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(X.l_2.a, 18));
+                        SpacerKt.Spacer(ComposeRuntime.height(Modifier.Companion, 18), composer2, 6);
                         ArrayList arrayList = new ArrayList();
                         // Records are split by kind. EXPENSE adds to expenseTotal and INCOME adds
                         // to incomeTotal, while any other kind counts in neither. Sums are long
@@ -108,7 +124,7 @@ public final class CategorySummaryContent implements S1.f_2 {
                         // primaryValue must be a LocalDate in this variant.
                         LedgerComposables.DaySummary((LocalDate) serializable, expenseTotal, incomeTotal, composer2, 0);
                     }
-                    return F1.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

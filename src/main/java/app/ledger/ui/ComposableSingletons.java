@@ -17,4 +17,6 @@ public abstract class ComposableSingletons {
     public static final Function3 contentSlot6 = ComposableLambdaKt.composableLambdaInstance(-1283307497, false, LedgerTextContent.variant14);
     /** "取消". */
     public static final Function3 actionLabel = ComposableLambdaKt.composableLambdaInstance(1571286042, false, LedgerTextContent.variant16);
+    /** "新增分类" with its plus icon. */
+    public static final Function3 addCategoryContent = ComposableLambdaKt.composableLambdaInstance(-1410628346, false, LedgerTextContent.variant11);
 }

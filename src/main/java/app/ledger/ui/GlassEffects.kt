@@ -5,12 +5,26 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.BlurEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 
 /** The frosted "glass" cards that the ledger and stats lists are built from. */
 object GlassEffects {
+    /** How far the backdrop behind a glass bar is blurred, in px. */
+    private const val BACKDROP_BLUR = 48f
+
     /**
      * A translucent card: rounded corners ([corner] steps of 4 dp on top of 20 dp), a hairline
      * border [borderWidth] dp wide, and the surface colour let through by [blur] (0 = the default 0.85 opacity).
@@ -23,5 +37,43 @@ object GlassEffects {
         return modifier.clip(shape)
             .background(colors.surface.copy(alpha = if (blur > 0f) 1f - blur else 0.85f), shape)
             .border(borderWidth.dp, colors.outlineVariant.copy(alpha = 0.6f), shape)
+    }
+
+    /** The same card, as the summary card asks for it. */
+    @JvmStatic
+    @Composable
+    fun glassSurface(modifier: Modifier, corner: Int, borderWidth: Int, blur: Float): Modifier =
+        glassModifier(modifier, corner, borderWidth, blur)
+
+    /** The content under the glass bars: drawn on [color] and recorded into [state]'s layers, sharp and blurred. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun glassEffect(modifier: Modifier, state: BlurredShadowState, color: Long): Modifier {
+        if (state.enabled) state.blurredImage.renderEffect = BlurEffect(BACKDROP_BLUR, BACKDROP_BLUR)
+        return modifier.onGloballyPositioned(ShadowDrawListener(state, 0) as (LayoutCoordinates) -> Unit)
+            .drawWithContent(ShadowDrawAction(state, color) as ContentDrawScope.() -> Unit)
+    }
+
+    /**
+     * A bar over a [glassEffect] content: that content, blurred, shows through it under [tint]. Until the
+     * content has been recorded (or where blurring is off) the bar is filled with [color].
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun glassModifier(modifier: Modifier, state: BlurredShadowState, tint: Long, color: Long): Modifier {
+        val position = remember { TimeHolder() }
+        return modifier.onGloballyPositioned(LambdaAdapter(0, position) as (LayoutCoordinates) -> Unit)
+            .clipToBounds()
+            .drawBehind {
+                if (state.enabled && state.visible) {
+                    val left = Float.fromBits((state.lastOffset ushr 32).toInt()) - Float.fromBits((position.epochMillis ushr 32).toInt())
+                    val top = Float.fromBits(state.lastOffset.toInt()) - Float.fromBits(position.epochMillis.toInt())
+                    translate(left, top) { drawLayer(state.blurredImage) }
+                } else {
+                    drawRect(Color(color.toULong()))
+                }
+                drawRect(Color(tint.toULong()))
+            }
     }
 }

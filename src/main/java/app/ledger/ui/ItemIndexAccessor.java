@@ -1,12 +1,15 @@
 package app.ledger.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Every mode runs the same code, so mode never changes the result: null for any index that exists
  * in items.
  */
-public final class ItemIndexAccessor extends T1.k_2 implements S1.c_2 {
+public final class ItemIndexAccessor extends Lambda implements Function1 {
     public final int mode;
     public final List items;
 
@@ -17,8 +20,8 @@ public final class ItemIndexAccessor extends T1.k_2 implements S1.c_2 {
     }
 
     // Content type lookup: checks the index and yields no type
-    @Override // S1.c_2
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 int intValue = ((Number) obj).intValue();

@@ -1,17 +1,24 @@
 package app.ledger.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.category.RecordEntity;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Re-runs recordListItem with the captured record, index, count and handler. changed | 1 forces
  * bit 1 on, as in the other wrappers.
  */
-public final class ListItemContent implements S1.e_2 {
-    public final data.Record record;
+public final class ListItemContent implements Function2 {
+    public final RecordEntity record;
     public final int index;
     public final int count;
-    public final S1.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ListItemContent(data.Record record, int index, int count, S1.a_2 onClick, int changed) {
+    public ListItemContent(RecordEntity record, int index, int count, Function0 onClick, int changed) {
         this.record = record;
         this.index = index;
         this.count = count;
@@ -19,11 +26,11 @@ public final class ListItemContent implements S1.e_2 {
         this.changed = changed;
     }
 
-    @Override // S1.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        app.ledger.ui2.LedgerComposables.recordListItem(this.record, this.index, this.count, this.onClick, composer, L.d_2.W(this.changed | 1));
-        return F1.A_2.a;
+        app.ledger.ui2.LedgerComposables.recordListItem(this.record, this.index, this.count, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

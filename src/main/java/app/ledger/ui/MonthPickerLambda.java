@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.time.YearMonth;
 import java.util.Set;
@@ -31,10 +31,10 @@ public final class MonthPickerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call does not skip.
-        int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DimensionUtils.monthPicker(this.$month, this.$dates, this.$onPick, this.$onClose, composer, flags);
         return Unit.INSTANCE;
     }

@@ -12,5 +12,5 @@ public abstract class ScreenComposables {
     public static final Function2 secondBlock = ComposableLambdaKt.composableLambdaInstance(-774492402, false, SlotContent.NEXT_MONTH_ICON);
     public static final Function2 thirdBlock = ComposableLambdaKt.composableLambdaInstance(-1724446137, false, SlotContent.PICK_MONTH_ICON);
     public static final Function2 fourthBlock = ComposableLambdaKt.composableLambdaInstance(-1818197928, false, SlotContent.ADD_ENTRY_ICON);
-    public static final Function3 fifthBlock = ComposableLambdaKt.composableLambdaInstance(1117938616, false, LedgerTextContent.variant29);
+    public static final Function3 fifthBlock = ComposableLambdaKt.composableLambdaInstance(1117938616, false, LedgerTextContent.variant18);
 }

@@ -1,9 +1,14 @@
 package app.ledger.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both mode branches make the same summarySection call, so mode does not change what is drawn.
  */
-public final class SectionWrapper implements S1.e_2 {
+public final class SectionWrapper implements Function2 {
     public final int mode;
     public final LedgerState state;
     public final long amount;
@@ -16,22 +21,22 @@ public final class SectionWrapper implements S1.e_2 {
         this.changed = changed;
     }
 
-    @Override // S1.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0: {
-                // Forces bit 1 on in changed before L.d_2.W. For example, 0 becomes 1.
-                int updatedChanged = L.d_2.W(this.changed | 1);
+                // Forces bit 1 on in changed before updateChangedFlags. For example, 0 becomes 1.
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.ledger.ui2.LedgerComposables.summarySection(this.state, this.amount, composer, updatedChanged);
-                return F1.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int updatedChanged = L.d_2.W(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.ledger.ui2.LedgerComposables.summarySection(this.state, this.amount, composer, updatedChanged);
-                return F1.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,23 @@
 package app.ledger.ui;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import app.compose.ComposeRuntime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor decides id. The colour-and-scope form is 1, with target holding the scope; the
  * state form is 0, with target holding the BlurredShadowState.
  */
-public final class ShadowDrawAction implements S1.c_2 {
+public final class ShadowDrawAction implements Function1 {
     public final int id;
     public final long color;
     public final Object target;
 
-    public ShadowDrawAction(long color, v0.H_2 drawWithContentScope) {
+    public ShadowDrawAction(long color, ContentDrawScope drawWithContentScope) {
         this.id = 1;
         this.color = color;
         this.target = drawWithContentScope;
@@ -22,32 +30,32 @@ public final class ShadowDrawAction implements S1.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (id) {
             case 0:
                 {
-                    v0.H_2 drawWithContentScope = (v0.H_2) o;
-                    T1.j_2.e(drawWithContentScope, "$this$drawWithContent");
+                    ContentDrawScope drawWithContentScope = (ContentDrawScope) o;
+                    Intrinsics.checkNotNullParameter(drawWithContentScope, "$this$drawWithContent");
                     BlurredShadowState state = (BlurredShadowState) this.target;
                     // Record the sharp layer, then the blurred one, before drawing the sharp layer
-                    g0.d_2.o0(drawWithContentScope, state.sharpImage, new ShadowDrawAction(color, drawWithContentScope));
+                    ComposeRuntime.record(drawWithContentScope, state.sharpImage, new ShadowDrawAction(color, drawWithContentScope));
                     ShadowDrawListener listener = new ShadowDrawListener(state, 1);
-                    g0.d_2.o0(drawWithContentScope, state.blurredImage, listener);
+                    ComposeRuntime.record(drawWithContentScope, state.blurredImage, listener);
                     // visible becomes true only after both images have been recorded, so it never
                     // signals a half-recorded pair.
                     state.visible = true;
-                    d1.K_2.M(drawWithContentScope, state.sharpImage);
-                    return F1.A_2.a;
+                    GraphicsLayerKt.drawLayer(drawWithContentScope, state.sharpImage);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    g0.d_2 drawScope = (g0.d_2) o;
-                    T1.j_2.e(drawScope, "$this$record");
+                    DrawScope drawScope = (DrawScope) o;
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$record");
                     // The colour fill is issued before the target's a() call, so whatever a()
                     // draws lands on top of the fill.
-                    g0.d_2.D(drawScope, color, 0L, 126);
-                    ((v0.H_2) this.target).a();
-                    return F1.A_2.a;
+                    ComposeRuntime.drawRect(drawScope, color, 0L, 126);
+                    ((ContentDrawScope) this.target).drawContent();
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,18 @@
 package app.ledger.ui;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two callbacks over one BlurredShadowState. Id 0 saves the layout position, and any other id
  * draws sharpImage while a layer is recorded.
  */
-public final class ShadowDrawListener implements S1.c_2 {
+public final class ShadowDrawListener implements Function1 {
     public final int id;
     public final BlurredShadowState state;
 
@@ -14,24 +22,24 @@ public final class ShadowDrawListener implements S1.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (id) {
             case 0:
                 {
-                    t0.p_2 layoutCoordinates = (t0.p_2) o;
-                    T1.j_2.e(layoutCoordinates, "it");
+                    LayoutCoordinates layoutCoordinates = (LayoutCoordinates) o;
+                    Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                     // The packed value returned for offset 0L is stored in lastOffset unchanged,
                     // with no unpacking.
-                    long position = layoutCoordinates.o(0L);
+                    long position = LayoutCoordinatesKt.positionInWindow(layoutCoordinates);
                     this.state.lastOffset = position;
-                    return F1.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    g0.d_2 $this$record = (g0.d_2) o;
-                    T1.j_2.e($this$record, "$this$record");
-                    d1.K_2.M($this$record, this.state.sharpImage);
-                    return F1.A_2.a;
+                    DrawScope $this$record = (DrawScope) o;
+                    Intrinsics.checkNotNullParameter($this$record, "$this$record");
+                    GraphicsLayerKt.drawLayer($this$record, this.state.sharpImage);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,18 @@
 package app.ledger.ui;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.compose.ComposeRuntime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the content first, then, only when enabled is false, a line over it from startX to the
  * right edge.
  */
-public final class ShadowDrawer implements S1.c_2 {
+public final class ShadowDrawer implements Function1 {
     public final boolean enabled;
     public final long color;
     public final float startX;
@@ -16,20 +24,20 @@ public final class ShadowDrawer implements S1.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
-        v0.H_2 $this$drawWithContent = (v0.H_2) o;
-        T1.j_2.e($this$drawWithContent, "$this$drawWithContent");
-        $this$drawWithContent.a();
+    public final Object invoke(Object o) {
+        ContentDrawScope $this$drawWithContent = (ContentDrawScope) o;
+        Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
+        $this$drawWithContent.drawContent();
         if (!this.enabled) {
             // Draw a 1px line along the bottom edge
-            g0.d_2 drawScope = $this$drawWithContent.d;
+            DrawScope drawScope = $this$drawWithContent;
             // y sits half a unit above the bottom so the 1-unit stroke stays inside the bounds.
             // For example, 48 gives y 47.5, and the stroke covers 47 to 48.
-            float y = d0.f_2.b(drawScope.h()) - 0.5F;
-            long start = n0.c_2.k(this.startX, y);
-            long end = n0.c_2.k(d0.f_2.d(drawScope.h()), y);
-            g0.d_2.A($this$drawWithContent, color, start, end, 1.0F, 0, null, 496);
+            float y = ComposeRuntime.drawHeight(drawScope) - 0.5F;
+            long start = OffsetKt.Offset(this.startX, y);
+            long end = OffsetKt.Offset(ComposeRuntime.drawWidth(drawScope), y);
+            ComposeRuntime.drawLine($this$drawWithContent, color, start, end, 1.0F, 0, null, 496);
         }
-        return F1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ledger.ui;
 
 import app.category.RecordEntity;
-import helpers.LedgerHelpers;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 
 import java.time.LocalDate;
@@ -23,11 +23,11 @@ public final class SortComparator implements Comparator {
     public final int compare(Object t, Object t2) {
         switch (this.$sortKind) {
             case 0:
-                return LedgerHelpers.compareValues((String) ((Pair) t).getFirst(), (String) ((Pair) t2).getFirst());
+                return ComparisonsKt.compareValues((String) ((Pair) t).getFirst(), (String) ((Pair) t2).getFirst());
             case 1:
-                return LedgerHelpers.compareValues((LocalDate) ((Pair) t2).getFirst(), (LocalDate) ((Pair) t).getFirst());
+                return ComparisonsKt.compareValues((LocalDate) ((Pair) t2).getFirst(), (LocalDate) ((Pair) t).getFirst());
             default:
-                return LedgerHelpers.compareValues(((RecordEntity) t).spentAt, ((RecordEntity) t2).spentAt);
+                return ComparisonsKt.compareValues(((RecordEntity) t).spentAt, ((RecordEntity) t2).spentAt);
         }
     }
 }

@@ -3,10 +3,10 @@ package app.ledger.ui;
 import app.ledger.ui2.LedgerComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
-import style.TextStyleSpec;
-import ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes statCard with all captured arguments in constructor order.
@@ -19,11 +19,11 @@ public final class TextContentLambda implements Function2 {
     public final boolean $bold;
     public final int $index;
     public final int $count;
-    public final TextStyleSpec $style;
+    public final TextStyle $style;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public TextContentLambda(String text, long colorA, long colorB, long colorC, boolean bold, int index, int count, TextStyleSpec style, Modifier modifier, int changed) {
+    public TextContentLambda(String text, long colorA, long colorB, long colorC, boolean bold, int index, int count, TextStyle style, Modifier modifier, int changed) {
         this.$text = text;
         this.$colorA = colorA;
         this.$colorB = colorB;
@@ -38,11 +38,11 @@ public final class TextContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set so the restarted call does not skip when it runs again.
-        int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-        TextStyleSpec style = this.$style;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        TextStyle style = this.$style;
         Modifier modifier = this.$modifier;
         LedgerComposables.statCard(this.$text, this.$colorA, this.$colorB, this.$colorC, this.$bold, this.$index, this.$count, style, modifier, composer, flags);
         return Unit.INSTANCE;

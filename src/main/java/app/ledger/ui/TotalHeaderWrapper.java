@@ -1,20 +1,28 @@
 package app.ledger.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Re-runs recordList with the captured list, handler, padding, spacing and modifier. The int in
  * obj2 is only cast.
  */
-public final class TotalHeaderWrapper implements S1.e_2 {
+public final class TotalHeaderWrapper implements Function2 {
     public final List items;
-    public final S1.c_2 onItemClick;
-    public final s.J_2 padding;
+    public final Function1 onItemClick;
+    public final PaddingValues padding;
     public final float spacing;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public TotalHeaderWrapper(List items, S1.c_2 onItemClick, s.J_2 padding, float spacing, X.o_2 modifier, int changed) {
+    public TotalHeaderWrapper(List items, Function1 onItemClick, PaddingValues padding, float spacing, Modifier modifier, int changed) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.padding = padding;
@@ -23,16 +31,16 @@ public final class TotalHeaderWrapper implements S1.e_2 {
         this.changed = changed;
     }
 
-    @Override // S1.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Forces bit 1 on in changed before L.d_2.W, as the other wrappers do. For example, 16
+        // Forces bit 1 on in changed before updateChangedFlags, as the other wrappers do. For example, 16
         // becomes 17.
-        int updatedChanged = L.d_2.W(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         float f = this.spacing;
-        X.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         app.ledger.ui2.LedgerComposables.recordList(this.items, this.onItemClick, this.padding, f, modifier, composer, updatedChanged);
-        return F1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

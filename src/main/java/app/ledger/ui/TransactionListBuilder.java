@@ -1,5 +1,15 @@
 package app.ledger.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.compose.ComposeRuntime;
+import app.compose.LazyItemsLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 import java.util.List;
 
@@ -7,17 +17,17 @@ import java.util.List;
  * Fills the lazy list in order: the summary header, an "empty" item when there are no filtered
  * records, then a header per day followed by that day's rows.
  */
-public final class TransactionListBuilder implements S1.c_2 {
+public final class TransactionListBuilder implements Function1 {
     public final List filteredRecords;
     public final List groupedRecords;
     public final long incomeTotal;
     public final List categoryStats;
-    public final CurrencyFormat currency;
+    public final AmountsHiddenState currency;
     public final long incomeColor;
     public final long expenseColor;
-    public final S1.c_2 footer;
+    public final Function1 footer;
 
-    public TransactionListBuilder(List filteredRecords, List groupedRecords, long incomeTotal, List categoryStats, CurrencyFormat currency, long incomeColor, long expenseColor, S1.c_2 footer) {
+    public TransactionListBuilder(List filteredRecords, List groupedRecords, long incomeTotal, List categoryStats, AmountsHiddenState currency, long incomeColor, long expenseColor, Function1 footer) {
         this.filteredRecords = filteredRecords;
         this.groupedRecords = groupedRecords;
         this.incomeTotal = incomeTotal;
@@ -28,28 +38,28 @@ public final class TransactionListBuilder implements S1.c_2 {
         this.footer = footer;
     }
 
-    @Override // S1.c_2
-    public final Object h(Object obj) {
-        t.i_2 LazyColumn = (t.i_2) obj;
-        T1.j_2.e(LazyColumn, "$this$LazyColumn");
-        SummaryHeader summaryHeader = new SummaryHeader(this.incomeTotal, this.categoryStats, this.currency, this.incomeColor, this.expenseColor);
-        t.i_2.v(LazyColumn, "summary", new T.a_2(-759717923, summaryHeader, true), 2);
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        LazyListScope LazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        ExpenseSummaryItem summaryHeader = new ExpenseSummaryItem(this.incomeTotal, this.categoryStats, this.currency, this.incomeColor, this.expenseColor);
+        ComposeRuntime.item(LazyColumn, "summary", new ComposableLambdaImpl(-759717923, true, summaryHeader), 2);
         // The placeholder depends only on filteredRecords. groupedRecords is still iterated
         // afterward regardless.
         if (this.filteredRecords.isEmpty()) {
-            t.i_2.v(LazyColumn, "empty", LedgerSingletons.emptyItem, 2);
+            ComposeRuntime.item(LazyColumn, "empty", ScreenComposables.fifthBlock, 2);
         }
         // One header per day followed by that day's records
-        for (F1.j_2 group : (List<F1.j_2>) this.groupedRecords) {
-            LocalDate localDate = (LocalDate) group.d;
-            List list = (List) group.e;
+        for (Pair group : (List<Pair>) this.groupedRecords) {
+            LocalDate localDate = (LocalDate) group.getFirst();
+            List list = (List) group.getSecond();
             // Header keys are "header-" plus the date. Dates must not repeat in groupedRecords, or
             // two items share a key.
-            t.i_2.v(LazyColumn, "header-" + localDate, new T.a_2(-146160748, new DayHeaderContent(localDate, list, 1), true), 2);
+            ComposeRuntime.item(LazyColumn, "header-" + localDate, new ComposableLambdaImpl(-146160748, true, new CategorySummaryContent(localDate, list, 1)), 2);
             // Rows are keyed by record id (mode 0), so ids must be unique across all days.
             ItemKeyProvider keyProvider = new ItemKeyProvider(0);
-            LazyColumn.w(list.size(), new D.w_2(keyProvider, 5, list), new ItemIndexAccessor(1, list), new T.a_2(-1091073711, new RecordItemContent(list, list, this.footer, 1), true));
+            LazyColumn.items(list.size(), new LazyItemsLambda(keyProvider, 5, list), new ItemIndexAccessor(1, list), (Function4) new ComposableLambdaImpl(-1091073711, true, new LazyCategoryItemContent(list, list, this.footer, 1)));
         }
-        return F1.A_2.a;
+        return Unit.INSTANCE;
     }
 }
