@@ -44,6 +44,14 @@ object ComposeRuntime {
     @JvmStatic fun mixLong(acc: Int, m: Int, value: Long): Int = (acc + value.hashCode()) * m
     @JvmStatic fun mixBoolean(acc: Int, m: Int, value: Boolean): Int = (acc + value.hashCode()) * m
 
+    /** `joinToString` in R8's default-argument form: a null prefix, postfix or transform is the default. */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+
+    /** `String.endsWith(suffix)` with the default, case-sensitive match. */
+    @JvmStatic fun endsWith(text: String, suffix: String): Boolean = text.endsWith(suffix)
+
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val white: Long = Color.White.value.toLong()
     /** TextUnit.Unspecified, packed. */

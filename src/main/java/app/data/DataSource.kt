@@ -1,14 +1,20 @@
 package app.data
 
+import android.content.Context
+import android.net.Uri
 import androidx.room.Room
 import app.account.SessionManager
 import app.category.CategoryRepository
+import app.importer.ImportPlan
+import app.importer.parseImport
 import app.sync2.RecordSyncRepository
 import com.belvovex.suiyin.SuiyinApp
 import com.belvovex.suiyin.data.db.SuiyinDatabase
 import com.belvovex.suiyin.net.SuiyinApiClient
 import records.RecordDao
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import java.io.FileNotFoundException
 
 /**
  * The app container (AppContainer): one per process, built by [SuiyinApp] and handed to the UI
@@ -28,4 +34,10 @@ class DataSource(app: SuiyinApp) {
 
     /** A category's display name, for the CSV export. */
     fun categoryName(key: String): String = categoryColors.findCategory(key).name
+
+    /** Reads a picked .xlsx or .csv file into an import plan, checked against the local records. */
+    suspend fun parse(context: Context, uri: Uri): ImportPlan {
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: throw FileNotFoundException()
+        return parseImport(bytes, dao.observeRecords().first(), categoryColors.categories.value)
+    }
 }

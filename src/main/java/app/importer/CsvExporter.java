@@ -2,13 +2,17 @@ package app.importer;
 
 import app.category.RecordEntity;
 
+import app.compose.ComposeRuntime;
+
 import app.ledger.ui.LambdaAdapter;
 
 import app.money.CurrencyFormatter;
 
 import app.speech.JsonLambdaDispatcher;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,19 +29,19 @@ public final class CsvExporter {
     public static final CsvExporter INSTANCE = new CsvExporter();
 
     /** CSV header row, in column order. */
-    public static final List<String> csvHeaders = G1.m_2.e0(new String[]{"日期", "收支", "分类", "金额(元)", "备注", "记账人"});
+    public static final List<String> csvHeaders = CollectionsKt.listOf(new String[]{"日期", "收支", "分类", "金额(元)", "备注", "记账人"});
 
     public static String toCsv(List<RecordEntity> records, LambdaAdapter nameForKey) {
-        Collection lines = G1.m_2.f0(new String[]{G1.l_2.t0(csvHeaders, ",", null, null, null, 62)});
+        Collection lines = CollectionsKt.mutableListOf(new String[]{ComposeRuntime.joinToString(csvHeaders, ",", null, null, null, 62)});
         Iterator<RecordEntity> it = records.iterator();
         while (it.hasNext()) {
             RecordEntity recordEntity = it.next();
             // Cells follow the csvHeaders order. The kind is written by its wire name, which
             // kindFromText reads back, and the amount is written as plain decimal text.
-            lines.add(G1.l_2.t0(G1.m_2.e0(new String[]{recordEntity.spentAt.toString(), recordEntity.getKind().wireName(), (String) nameForKey.invoke(recordEntity.categoryKey), CurrencyFormatter.fromCents(recordEntity.amountCents).toPlainString(), recordEntity.note, recordEntity.createdBy}), ",", null, null, new JsonLambdaDispatcher(13), 30));
+            lines.add(ComposeRuntime.joinToString(CollectionsKt.listOf(new String[]{recordEntity.spentAt.toString(), recordEntity.getKind().wireName(), (String) nameForKey.invoke(recordEntity.categoryKey), CurrencyFormatter.fromCents(recordEntity.amountCents).toPlainString(), recordEntity.note, recordEntity.createdBy}), ",", null, null, new JsonLambdaDispatcher(13), 30));
         }
         // Rows are separated by CRLF.
-        return G1.l_2.t0(lines, "\r\n", null, null, null, 62);
+        return ComposeRuntime.joinToString(lines, "\r\n", null, null, null, 62);
     }
 
     /** The trimmed cell of the column mapped to the role, or "" when it is missing. */
@@ -49,7 +53,7 @@ public final class CsvExporter {
             // An index past the end of a short row yields "" instead of throwing.
             String str = index >= 0 && index < list.size() ? list.get(index) : null;
             if (str != null) {
-                cellText = b2.k_2.V0(str).toString();
+                cellText = StringsKt.trim(str).toString();
             }
         }
         return cellText != null ? cellText : "";
@@ -66,7 +70,7 @@ public final class CsvExporter {
         // A row with no cells, or with only blank cells, is dropped.
         if (!(cells instanceof Collection) || !((Collection) cells).isEmpty()) {
             for (Object cell : cells) {
-                if (!b2.k_2.E0((String) cell)) {
+                if (!StringsKt.isBlank((String) cell)) {
                     rows.add(rowRef.element);
                     break;
                 }

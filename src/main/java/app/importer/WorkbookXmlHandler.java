@@ -1,5 +1,7 @@
 package app.importer;
 
+import app.compose.ComposeRuntime;
+
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -42,7 +44,7 @@ public final class WorkbookXmlHandler extends DefaultHandler {
                         int length = attributes.getLength();
                         for (int i = 0; i < length; i++) {
                             String attributeName = attributes.getQName(i);
-                            if (b2.r_2.m0(attributeName, "id")) {
+                            if (ComposeRuntime.endsWith(attributeName, "id")) {
                                 objectRef.element = attributes.getValue(i);
                                 return;
                             }

@@ -64,12 +64,18 @@ public final class XlsxStylesHandler extends DefaultHandler {
 					// example, 0.00" days" reduces to 0.00 and is not a date.
 					boolean escaped = false;
 					boolean inQuotes = false;
+					// Bracketed sections such as [Red] or [>=100] are colours and conditions, not date parts.
+					boolean inBrackets = false;
 					for (int idx = 0; idx < formatCode.length(); idx++) {
 						char c = formatCode.charAt(idx);
 						if (escaped) {
 							escaped = false;
 						} else if (c == '\\') {
 							escaped = true;
+						} else if (inBrackets) {
+							inBrackets = c != ']';
+						} else if (c == '[' && !inQuotes) {
+							inBrackets = true;
 						} else if (c == '"') {
 							inQuotes = !inQuotes;
 						} else if (!inQuotes) {

@@ -5,7 +5,20 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.data.DataSource
 import app.importer.CsvExporter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+
+/** The CSV export to a picked destination as a launchable task. */
+class ExportRecordsContinuation(
+    private val source: DataSource,
+    private val appContext: Context,
+    private val targetUri: Uri,
+    private val exportStore: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = exportRecordsContinuation(appContext, targetUri, exportStore, source)
+}
 
 // Writes the records as CSV to the chosen file; failures are reported in exportStore.
 private suspend fun exportRecordsContinuation(
@@ -18,7 +31,7 @@ private suspend fun exportRecordsContinuation(
         val records = source.dao.observeRecords().first()
         val csv = CsvExporter.toCsv(
             records.sortedWith(compareBy { it.spentAt }),
-            { categoryId -> source.categoryName(categoryId) }
+            LambdaAdapter(3, source)
         )
         // A null stream from the provider skips writing silently, and no error is reported.
         appContext.contentResolver.openOutputStream(targetUri)?.use { stream ->

@@ -5,8 +5,22 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.data.DataSource
 import app.importer.ImportPlan
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** The import of a picked file as a launchable task (the 数据 row's picker result starts it). */
+class ImportFileContinuation(
+    private val context: Context,
+    private val fileUri: Uri,
+    private val source: DataSource,
+    private val errorState: MutableState<String?>,
+    private val resultState: MutableState<ImportPlan?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importFileContinuation(context, fileUri, source, errorState, resultState)
+}
 
 // Parses the chosen file and publishes the plan, or an error message.
 private suspend fun importFileContinuation(
