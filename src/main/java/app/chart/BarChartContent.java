@@ -1,15 +1,22 @@
 package app.chart;
 
-import F1.A_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda kept on a recompose scope; it replays a BarChart call with the stored arguments.
  * Modes 0 and 1 call BarChartKt.BarChart, and every other mode calls BarChartKt2.BarChart.
  * BarChartKt stores mode 0 after an empty-entries return and mode 1 after a full pass.
  */
-public final class BarChartContent implements S1.e_2 {
+public final class BarChartContent implements Function2 {
     public final int mode;
     public final ArrayList entries;
     public final long color1;
@@ -19,10 +26,10 @@ public final class BarChartContent implements S1.e_2 {
     public final long color5;
     public final String selectedBucket;
     public final boolean showAverage;
-    public final S1.c_2 onSelectBucket;
-    public final S1.a_2 onToggleAverage;
+    public final Function1 onSelectBucket;
+    public final Function0 onToggleAverage;
     public final float width;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final int changedBit0;
     public final int changedBit1;
 
@@ -30,7 +37,7 @@ public final class BarChartContent implements S1.e_2 {
      * Argument order differs from field order, with mode last. color5 is passed where BarChart
      * takes averageCents, so it holds a cent amount. width is passed as BarChart's height.
      */
-    public BarChartContent(ArrayList entries, long color1, long color2, long color3, long color4, long color5, String selectedBucket, boolean showAverage, S1.c_2 onSelectBucket, S1.a_2 onToggleAverage, float width, X.o_2 modifier, int changedBit0, int changedBit1, int mode) {
+    public BarChartContent(ArrayList entries, long color1, long color2, long color3, long color4, long color5, String selectedBucket, boolean showAverage, Function1 onSelectBucket, Function0 onToggleAverage, float width, Modifier modifier, int changedBit0, int changedBit1, int mode) {
         this.mode = mode;
         this.entries = entries;
         this.color1 = color1;
@@ -51,38 +58,38 @@ public final class BarChartContent implements S1.e_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int mode = this.mode;
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         switch (mode) {
             case 0: {
                 // Bit 0 is forced on only in the first flags word. The second word goes through
                 // the same call without it.
-                int updatedChanged = L.d_2.W(this.changedBit0 | 1);
-                int updatedChanged1 = L.d_2.W(this.changedBit1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBit0 | 1);
+                int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changedBit1);
                 ArrayList entries = this.entries;
                 BarChartKt.BarChart(entries, this.color1, this.color2, this.color3, this.color4, this.color5, this.selectedBucket, this.showAverage, this.onSelectBucket, this.onToggleAverage, this.width, this.modifier, composer, updatedChanged, updatedChanged1);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                int updatedChanged = L.d_2.W(this.changedBit0 | 1);
-                int updatedChanged1 = L.d_2.W(this.changedBit1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBit0 | 1);
+                int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changedBit1);
                 ArrayList entries = this.entries;
                 BarChartKt.BarChart(entries, this.color1, this.color2, this.color3, this.color4, this.color5, this.selectedBucket, this.showAverage, this.onSelectBucket, this.onToggleAverage, this.width, this.modifier, composer, updatedChanged, updatedChanged1);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Mode 2 and the default case pass the same arguments but go to BarChartKt2.
             case 2: {
-                int updatedChanged = L.d_2.W(this.changedBit0 | 1);
-                int updatedChanged1 = L.d_2.W(this.changedBit1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBit0 | 1);
+                int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changedBit1);
                 ArrayList entries = this.entries;
                 BarChartKt2.BarChart(entries, this.color1, this.color2, this.color3, this.color4, this.color5, this.selectedBucket, this.showAverage, this.onSelectBucket, this.onToggleAverage, this.width, this.modifier, composer, updatedChanged, updatedChanged1);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int updatedChanged = L.d_2.W(this.changedBit0 | 1);
-                int updatedChanged1 = L.d_2.W(this.changedBit1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBit0 | 1);
+                int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changedBit1);
                 ArrayList entries = this.entries;
                 BarChartKt2.BarChart(entries, this.color1, this.color2, this.color3, this.color4, this.color5, this.selectedBucket, this.showAverage, this.onSelectBucket, this.onToggleAverage, this.width, this.modifier, composer, updatedChanged, updatedChanged1);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,30 +1,37 @@
 package app.chart;
 
-import F1.A_2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.unit.Density;
 
-import L.d0_2;
+import app.compose.ComposeRuntime;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p0.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns a tap into an average-line toggle or a bucket selection. Mode 0 uses BarChartKt paddings
  * and other modes use BarChartKt2's, matching whichever chart drew the canvas.
  */
-public final class BucketTapHandler implements S1.c_2 {
+public final class BucketTapHandler implements Function1 {
     public final ArrayList buckets;
-    public final Q0.b_2 density;
+    public final Density density;
     public final int mode;
     public final long averageCents;
     public final long maxCents;
-    public final S1.a_2 onDismiss;
-    public final S1.c_2 onSelectBucket;
-    public final B_2 canvasSize;
-    public final d0_2 selectedBucket;
+    public final Function0 onDismiss;
+    public final Function1 onSelectBucket;
+    public final PointerInputScope canvasSize;
+    public final State selectedBucket;
 
-    public BucketTapHandler(Q0.b_2 density, B_2 canvasSize, long averageCents, long maxCents, S1.a_2 onDismiss, ArrayList buckets, S1.c_2 onSelectBucket, d0_2 selectedBucket, int mode) {
+    public BucketTapHandler(Density density, PointerInputScope canvasSize, long averageCents, long maxCents, Function0 onDismiss, ArrayList buckets, Function1 onSelectBucket, State selectedBucket, int mode) {
         this.mode = mode;
         this.density = density;
         this.canvasSize = canvasSize;
@@ -37,63 +44,63 @@ public final class BucketTapHandler implements S1.c_2 {
     }
 
     @Override
-    public final Object h(Object position) {
+    public final Object invoke(Object position) {
         int mode = this.mode;
-        d0.c_2 offset = (d0.c_2) position;
+        Offset offset = (Offset) position;
         switch (mode) {
             case 0: {
                 float paddingStart = BarChartKt.chartPaddingStart;
-                Q0.b_2 density = this.density;
-                float bottomPadding = density.L(paddingStart);
-                float topPadding = density.L(BarChartKt.chartPaddingTop);
-                B_2 pointerScope = this.canvasSize;
+                Density density = this.density;
+                float bottomPadding = ComposeRuntime.px(density, paddingStart);
+                float topPadding = ComposeRuntime.px(density, BarChartKt.chartPaddingTop);
+                PointerInputScope pointerScope = this.canvasSize;
                 // The packed size holds height in the low 32 bits and width in the high 32 bits.
-                float chartHeight = (int) (pointerScope.z & 0xffffffffL) - bottomPadding - topPadding;
+                float chartHeight = (int) (ComposeRuntime.size(pointerScope) & 0xffffffffL) - bottomPadding - topPadding;
                 long averageCents = this.averageCents;
                 if (averageCents > 0L) {
                     // This uses the same y formula as the drawn line. A tap within 14 units above
                     // or below counts, and it takes priority over bucket selection.
                     float averageY = (1.0f - (float) averageCents / this.maxCents) * chartHeight + topPadding;
                     // A tap near the average line toggles it
-                    if (Math.abs(d0.c_2.e(offset.a_3) - averageY) <= density.L(14)) {
-                        this.onDismiss.d();
-                        return A_2.a;
+                    if (Math.abs(ComposeRuntime.offsetY(offset) - averageY) <= ComposeRuntime.px(density, 14)) {
+                        this.onDismiss.invoke();
+                        return Unit.INSTANCE;
                     }
                 }
-                int width = (int) (pointerScope.z >> 32);
+                int width = (int) (ComposeRuntime.size(pointerScope) >> 32);
                 List buckets = this.buckets;
                 // The integer slot width truncates, so the rightmost pixels can yield an index
                 // equal to the size. For example, width 301 with 4 buckets gives slot 75, and x =
                 // 300 gives 4, which is clamped to 3.
                 int slotWidth = width / buckets.size();
-                String bucket = ((BarEntry) buckets.get(V1.a_2.x((int) (d0.c_2.d(offset.a_3) / slotWidth), 0, buckets.size() - 1))).bucket;
+                String bucket = ((BarEntry) buckets.get(RangesKt.coerceIn((int) (ComposeRuntime.offsetX(offset) / slotWidth), 0, buckets.size() - 1))).bucket;
                 // Tapping the bucket that is already selected clears the selection with null.
-                String selection = T1.j_2.a(bucket, (String) this.selectedBucket.getValue()) ? null : bucket;
-                this.onSelectBucket.h(selection);
-                return A_2.a;
+                String selection = Intrinsics.areEqual(bucket, (String) this.selectedBucket.getValue()) ? null : bucket;
+                this.onSelectBucket.invoke(selection);
+                return Unit.INSTANCE;
             }
             default: {
                 float paddingStart = BarChartKt2.leftPadding;
-                Q0.b_2 density = this.density;
-                float bottomPadding = density.L(paddingStart);
-                float topPadding = density.L(BarChartKt2.bottomPadding);
-                B_2 pointerScope = this.canvasSize;
-                float chartHeight = (int) (pointerScope.z & 0xffffffffL) - bottomPadding - topPadding;
+                Density density = this.density;
+                float bottomPadding = ComposeRuntime.px(density, paddingStart);
+                float topPadding = ComposeRuntime.px(density, BarChartKt2.bottomPadding);
+                PointerInputScope pointerScope = this.canvasSize;
+                float chartHeight = (int) (ComposeRuntime.size(pointerScope) & 0xffffffffL) - bottomPadding - topPadding;
                 long averageCents = this.averageCents;
                 if (averageCents > 0L) {
                     float averageY = (1.0f - (float) averageCents / this.maxCents) * chartHeight + topPadding;
-                    if (Math.abs(d0.c_2.e(offset.a_3) - averageY) <= density.L(14)) {
-                        this.onDismiss.d();
-                        return A_2.a;
+                    if (Math.abs(ComposeRuntime.offsetY(offset) - averageY) <= ComposeRuntime.px(density, 14)) {
+                        this.onDismiss.invoke();
+                        return Unit.INSTANCE;
                     }
                 }
-                int width = (int) (pointerScope.z >> 32);
+                int width = (int) (ComposeRuntime.size(pointerScope) >> 32);
                 List buckets = this.buckets;
                 int slotWidth = width / buckets.size();
-                String bucket = ((BarEntry) buckets.get(V1.a_2.x((int) (d0.c_2.d(offset.a_3) / slotWidth), 0, buckets.size() - 1))).bucket;
-                String selection = T1.j_2.a(bucket, (String) this.selectedBucket.getValue()) ? null : bucket;
-                this.onSelectBucket.h(selection);
-                return A_2.a;
+                String bucket = ((BarEntry) buckets.get(RangesKt.coerceIn((int) (ComposeRuntime.offsetX(offset) / slotWidth), 0, buckets.size() - 1))).bucket;
+                String selection = Intrinsics.areEqual(bucket, (String) this.selectedBucket.getValue()) ? null : bucket;
+                this.onSelectBucket.invoke(selection);
+                return Unit.INSTANCE;
             }
         }
     }

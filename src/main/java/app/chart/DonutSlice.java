@@ -1,6 +1,8 @@
 package app.chart;
 
-import e0.w_2;
+import app.compose.ComposeRuntime;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with a key, a color and a total in cents. The key must be non-null, and the
@@ -12,7 +14,7 @@ public final class DonutSlice {
     public final long totalCents;
 
     public DonutSlice(String key, long color, long totalCents) {
-        T1.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.color = color;
         this.totalCents = totalCents;
@@ -27,7 +29,7 @@ public final class DonutSlice {
             return false;
         }
         DonutSlice donutSlice = (DonutSlice) obj;
-        return T1.j_2.a(this.key, donutSlice.key) && w_2.c(this.color, donutSlice.color) && this.totalCents == donutSlice.totalCents;
+        return Intrinsics.areEqual(this.key, donutSlice.key) && ComposeRuntime.sameColor(this.color, donutSlice.color) && this.totalCents == donutSlice.totalCents;
     }
 
     /**
@@ -36,13 +38,12 @@ public final class DonutSlice {
     @Override
     public final int hashCode() {
         int keyHash = this.key.hashCode() * 31;
-        int hashSeed = w_2.h;
-        return Long.hashCode(this.totalCents) + C.j_2.b(keyHash, 31, this.color);
+        return Long.hashCode(this.totalCents) + ComposeRuntime.mixLong(keyHash, 31, this.color);
     }
 
     @Override
     public final String toString() {
-        String colorToString = w_2.i(this.color);
+        String colorToString = ComposeRuntime.colorToString(this.color);
         StringBuilder sb = new StringBuilder("DonutSlice(key=");
         sb.append(this.key);
         sb.append(", color=");

@@ -1,23 +1,28 @@
 package app.chart;
 
-import F1.A_2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import java.util.ArrayList;
+import app.compose.ComposeRuntime;
+
 import java.util.Iterator;
+import java.util.List;
 
-import p0.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a tap to a slice key using the same geometry as PieChartDrawer.
  */
-public final class PieSliceTapHandler implements S1.c_2 {
-    public final B_2 canvasSize;
-    public final S1.c_2 onSelectSlice;
-    public final ArrayList slices;
+public final class PieSliceTapHandler implements Function1 {
+    public final PointerInputScope canvasSize;
+    public final Function1 onSelectSlice;
+    public final List slices;
     public final long total;
     public final String selectedKey;
 
-    public PieSliceTapHandler(B_2 canvasSize, S1.c_2 onSelectSlice, ArrayList slices, long total, String selectedKey) {
+    public PieSliceTapHandler(PointerInputScope canvasSize, Function1 onSelectSlice, List slices, long total, String selectedKey) {
         this.canvasSize = canvasSize;
         this.onSelectSlice = onSelectSlice;
         this.slices = slices;
@@ -26,9 +31,9 @@ public final class PieSliceTapHandler implements S1.c_2 {
     }
 
     @Override
-    public final Object h(Object position) {
-        d0.c_2 offset = (d0.c_2) position;
-        long size = this.canvasSize.z;
+    public final Object invoke(Object position) {
+        Offset offset = (Offset) position;
+        long size = ComposeRuntime.size(this.canvasSize);
         int width = (int) (size >> 32);
         float centerX = width / 2.0f;
         int height = (int) (size & 0xffffffffL);
@@ -36,17 +41,17 @@ public final class PieSliceTapHandler implements S1.c_2 {
         // The drawn stroke of 0.38r is centred at 0.81r, so the ring spans 0.62r to r, which is
         // the band accepted below.
         float outerRadius = Math.min(width, height) / 2.0f;
-        double deltaX = d0.c_2.d(offset.a_3) - centerX;
-        long tapPosition = offset.a_3;
-        float distance = (float) Math.hypot(deltaX, d0.c_2.e(tapPosition) - centerY);
-        S1.c_2 onSelectSlice = this.onSelectSlice;
+        double deltaX = ComposeRuntime.offsetX(offset) - centerX;
+        long tapPosition = ComposeRuntime.packedOffset(offset);
+        float distance = (float) Math.hypot(deltaX, ComposeRuntime.offsetY(tapPosition) - centerY);
+        Function1 onSelectSlice = this.onSelectSlice;
         // Taps outside the donut ring clear the selection
         if (distance < 0.62f * outerRadius || distance > outerRadius) {
-            onSelectSlice.h(null);
-            return A_2.a;
+            onSelectSlice.invoke(null);
+            return Unit.INSTANCE;
         }
         // Angle measured clockwise from the top, matching the drawing start of -90 degrees
-        float angle = ((float) Math.toDegrees(Math.atan2(d0.c_2.e(tapPosition) - centerY, d0.c_2.d(tapPosition) - centerX))) + 90.0f;
+        float angle = ((float) Math.toDegrees(Math.atan2(ComposeRuntime.offsetY(tapPosition) - centerY, ComposeRuntime.offsetX(tapPosition) - centerX))) + 90.0f;
         float sliceStart = 0.0f;
         // atan2 plus 90 falls in -90..270, and wrapping moves it into 0..360.
         if (angle < 0.0f) {
@@ -60,13 +65,13 @@ public final class PieSliceTapHandler implements S1.c_2 {
             // neighbouring slice.
             if (angle >= sliceStart && angle < sliceStart + sweep) {
                 String key = donutSlice.key;
-                onSelectSlice.h(!T1.j_2.a(key, this.selectedKey) ? key : null);
-                return A_2.a;
+                onSelectSlice.invoke(!Intrinsics.areEqual(key, this.selectedKey) ? key : null);
+                return Unit.INSTANCE;
             }
             sliceStart += sweep;
         }
         // Reached only when rounding leaves the angle past the final slice's end.
-        onSelectSlice.h(null);
-        return A_2.a;
+        onSelectSlice.invoke(null);
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,23 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.drawText
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.packInts
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 
 /**
  * Small helpers that Java code calls: the hash steps of the generated `hashCode` methods, and the
@@ -158,4 +175,51 @@ object ComposeRuntime {
     fun singleChoiceSegmentedButtonRow(modifier: Modifier, space: Float, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit) {
         SingleChoiceSegmentedButtonRow(modifier, if (space == 0f) SegmentedButtonDefaults.BorderWidth else space.dp, content)
     }
+
+    // Chart drawing. Offsets and sizes travel packed, two floats in one long (x or width high);
+    // pointer and text-layout sizes are integer pixels packed the same way.
+    @JvmStatic fun px(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+    @JvmStatic fun size(scope: DrawScope): Long = scope.size.let { packFloats(it.width, it.height) }
+    @JvmStatic fun size(scope: PointerInputScope): Long = scope.size.let { packInts(it.width, it.height) }
+    @JvmStatic fun size(layout: TextLayoutResult): Long = layout.size.let { packInts(it.width, it.height) }
+    @JvmStatic fun sizeWidth(packed: Long): Float = unpackFloat1(packed)
+    @JvmStatic fun sizeHeight(packed: Long): Float = unpackFloat2(packed)
+    /** The packed value of a boxed Offset, as tap handlers receive it. */
+    @JvmStatic fun packedOffset(offset: Any): Long = (offset as Offset).let { packFloats(it.x, it.y) }
+    @JvmStatic fun offsetX(offset: Any): Float = (offset as Offset).x
+    @JvmStatic fun offsetY(offset: Any): Float = (offset as Offset).y
+    @JvmStatic fun offsetX(packed: Long): Float = unpackFloat1(packed)
+    @JvmStatic fun offsetY(packed: Long): Float = unpackFloat2(packed)
+    @JvmStatic fun width(dp: Float): Modifier = Modifier.width(dp.dp)
+    @JvmStatic fun sameColor(a: Long, b: Long): Boolean = a == b
+    @JvmStatic fun colorToString(argb: Long): String = color(argb).toString()
+
+    private fun offset(packed: Long) = Offset(unpackFloat1(packed), unpackFloat2(packed))
+
+    @JvmStatic fun stroke(width: Float): Stroke = Stroke(width)
+    @JvmStatic fun textStyle(argb: Long, fontSize: Long): TextStyle = TextStyle(color = color(argb), fontSize = textUnit(fontSize))
+    @JvmStatic fun measure(measurer: TextMeasurer, text: String, style: TextStyle): TextLayoutResult = measurer.measure(text, style)
+    @JvmStatic fun drawText(scope: DrawScope, layout: TextLayoutResult, topLeft: Long) = scope.drawText(layout, topLeft = offset(topLeft))
+
+    @JvmStatic
+    fun drawRoundRect(scope: DrawScope, argb: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, alpha: Float) =
+        scope.drawRoundRect(color(argb), offset(topLeft), Size(unpackFloat1(size), unpackFloat2(size)),
+            CornerRadius(unpackFloat1(cornerRadius), unpackFloat2(cornerRadius)), style, alpha)
+
+    @JvmStatic fun drawPath(scope: DrawScope, path: Path, argb: Long, alpha: Float, style: DrawStyle) = scope.drawPath(path, color(argb), alpha, style)
+
+    /** drawLine with a butt cap (0) or round (1) or square (2); the trailing mask is R8's. */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, argb: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        scope.drawLine(color(argb), offset(start), offset(end), strokeWidth,
+            if (cap == 1) StrokeCap.Round else if (cap == 2) StrokeCap.Square else StrokeCap.Butt, pathEffect)
+
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, argb: Long, radius: Float, center: Long, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        scope.drawCircle(color(argb), radius, offset(center))
+
+    /** An arc without the centre, as the donut draws its slices. */
+    @JvmStatic
+    fun drawArc(scope: DrawScope, argb: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: DrawStyle, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        scope.drawArc(color(argb), startAngle, sweepAngle, false, offset(topLeft), Size(unpackFloat1(size), unpackFloat2(size)), alpha, style)
 }

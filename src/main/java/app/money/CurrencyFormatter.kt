@@ -14,4 +14,8 @@ object CurrencyFormatter {
     /** 1250 → 12.50 yuan. */
     @JvmStatic
     fun fromCents(cents: Long): BigDecimal = BigDecimal.valueOf(cents, 2)
+
+    /** 1250 → "¥12.50": amounts as the screens show them. */
+    @JvmStatic
+    fun formatCents(cents: Long): String = "¥" + fromCents(cents).toPlainString()
 }
