@@ -2,20 +2,25 @@ package app.ledger.ui;
 
 import app.importer.ImportPlan;
 import app.sync2.RecordSyncRepository;
+import androidx.compose.runtime.MutableState;
+import coroutines.CoroutineViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Confirm action. It clears state, then hands an UploadNoteAction carrying viewModel, repository,
  * inputState and searchState to scope.
  */
-public final class RefreshActionHandler implements S1.a_2 {
-    public final j2.e_2 scope;
-    public final L.d0_2 state;
-    public final L.d0_2 inputState;
-    public final L.d0_2 searchState;
+public final class RefreshActionHandler implements Function0 {
+    public final CoroutineScope scope;
+    public final MutableState state;
+    public final MutableState inputState;
+    public final MutableState searchState;
     public final RecordSyncRepository viewModel;
     public final ImportPlan repository;
 
-    public RefreshActionHandler(j2.e_2 scope, L.d0_2 state, RecordSyncRepository viewModel, ImportPlan repository, L.d0_2 inputState, L.d0_2 searchState) {
+    public RefreshActionHandler(CoroutineScope scope, MutableState state, RecordSyncRepository viewModel, ImportPlan repository, MutableState inputState, MutableState searchState) {
         this.scope = scope;
         this.state = state;
         this.viewModel = viewModel;
@@ -25,15 +30,15 @@ public final class RefreshActionHandler implements S1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // State is cleared before the upload is handed off, so clearing never waits on the upload.
         this.state.setValue(null);
         ImportPlan repository = this.repository;
-        L.d0_2 inputState = this.inputState;
-        L.d0_2 searchState = this.searchState;
+        MutableState inputState = this.inputState;
+        MutableState searchState = this.searchState;
         RecordSyncRepository viewModel = this.viewModel;
         UploadNoteAction uploadNoteAction = new UploadNoteAction(viewModel, repository, inputState, searchState, null);
-        e2.x_2.q(scope, null, 0, uploadNoteAction, 3);
-        return F1.A_2.a;
+        CoroutineViewModel.launch(scope, null, 0, uploadNoteAction, 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ledger.ui;
 
 import app.importer.ImportPlan;
-import helpers.LedgerHelpers;
+import app.preview.ImportPlanSections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for the import plan views, selected by $action. Actions 0 and 1 render the
@@ -25,50 +25,50 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int action = this.$action;
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (action) {
             case 0:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-                    LedgerHelpers.importSummary(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    ImportPlanSections.planHeader(this.$plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-                    LedgerHelpers.importSummary(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    ImportPlanSections.planHeader(this.$plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-                    LedgerHelpers.importRows(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    ImportPlanSections.planDetails(this.$plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-                    LedgerHelpers.importRows(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    ImportPlanSections.planDetails(this.$plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-                    LedgerHelpers.importDuplicates(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    ImportPlanSections.planSummary(this.$plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-                    LedgerHelpers.importCategories(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    ImportPlanSections.planFooter(this.$plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Action 5 and every other value, including negatives, render the categories.
             default:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-                    LedgerHelpers.importCategories(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    ImportPlanSections.planFooter(this.$plan, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,15 +1,16 @@
 package app.ledger.ui
 
+import app.account.JoinFamilyAction
 import app.account.SessionManager
 import app.sync2.RecordSyncRepository
 
-// Logs in with the input; on success requests a full pull and syncs.
+// Joins the family of the invite code in input; on success requests a full pull and syncs.
 private suspend fun validateImportContinuation(
     input: String,
     session: SessionManager,
     sync: RecordSyncRepository
 ): Boolean {
-    val ok = session.login(input)
+    val ok = session.login(JoinFamilyAction(session, input))
     if (!ok) return false
     // The flag is set before sync() runs, so this same call already sees it.
     sync.needsFullPull = true

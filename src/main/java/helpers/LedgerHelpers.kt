@@ -1,0 +1,30 @@
+package helpers
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.importer.ImportPlan
+import app.ledger.ui.ComposeSlotLambda
+import app.ledger.ui.DialogContentLambda
+import app.ledger.ui.PreviewComposables
+
+/** Composables of the ledger screens that the recovered lambdas call. */
+object LedgerHelpers {
+    /** The import preview: "确认导入" over the plan's parts, "取消" and "导入 N 笔". */
+    @JvmStatic
+    @Composable
+    fun importActions(plan: ImportPlan, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onConfirm, Modifier.testTag("confirm-import")) { DialogContentLambda(3, plan).invoke(this, currentComposer, 0) }
+            },
+            dismissButton = { TextButton(onDismiss) { PreviewComposables.headerPreview.invoke(this, currentComposer, 0) } },
+            title = { PreviewComposables.footerPreview.invoke(currentComposer, 0) },
+            text = { ComposeSlotLambda(3, plan).invoke(currentComposer, 0) },
+        )
+    }
+}
