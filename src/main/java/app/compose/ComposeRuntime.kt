@@ -3,7 +3,6 @@ package app.compose
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
@@ -19,10 +18,8 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
@@ -35,23 +32,37 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.drawText
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.packInts
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
+import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Small helpers that Java code calls: the hash steps of the generated `hashCode` methods, and the
@@ -63,6 +74,14 @@ object ComposeRuntime {
     @JvmStatic fun mixString(acc: Int, m: Int, value: String?): Int = (acc + value.hashCode()) * m
     @JvmStatic fun mixLong(acc: Int, m: Int, value: Long): Int = (acc + value.hashCode()) * m
     @JvmStatic fun mixBoolean(acc: Int, m: Int, value: Boolean): Int = (acc + value.hashCode()) * m
+
+    /** `joinToString` in R8's default-argument form: a null prefix, postfix or transform is the default. */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+
+    /** `String.endsWith(suffix)` with the default, case-sensitive match. */
+    @JvmStatic fun endsWith(text: String, suffix: String): Boolean = text.endsWith(suffix)
 
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val white: Long = Color.White.value.toLong()
@@ -115,8 +134,6 @@ object ComposeRuntime {
 
     // Sizes and paddings in dp.
     @JvmStatic fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
-    /** width(dp) on a fresh Modifier. */
-    @JvmStatic fun width(dp: Float): Modifier = Modifier.width(dp.dp)
     @JvmStatic fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
@@ -184,11 +201,57 @@ object ComposeRuntime {
         SingleChoiceSegmentedButtonRow(modifier, if (space == 0f) SegmentedButtonDefaults.BorderWidth else space.dp, content)
     }
 
+    // Chart drawing. Offsets and sizes travel packed, two floats in one long (x or width high);
+    // pointer and text-layout sizes are integer pixels packed the same way.
+    @JvmStatic fun px(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+    @JvmStatic fun size(scope: DrawScope): Long = scope.size.let { packFloats(it.width, it.height) }
+    @JvmStatic fun size(scope: PointerInputScope): Long = scope.size.let { packInts(it.width, it.height) }
+    @JvmStatic fun size(layout: TextLayoutResult): Long = layout.size.let { packInts(it.width, it.height) }
+    @JvmStatic fun sizeWidth(packed: Long): Float = unpackFloat1(packed)
+    @JvmStatic fun sizeHeight(packed: Long): Float = unpackFloat2(packed)
+    /** The packed value of a boxed Offset, as tap handlers receive it. */
+    @JvmStatic fun packedOffset(offset: Any): Long = (offset as Offset).let { packFloats(it.x, it.y) }
+    @JvmStatic fun offsetX(offset: Any): Float = (offset as Offset).x
+    @JvmStatic fun offsetY(offset: Any): Float = (offset as Offset).y
+    @JvmStatic fun offsetX(packed: Long): Float = unpackFloat1(packed)
+    @JvmStatic fun offsetY(packed: Long): Float = unpackFloat2(packed)
+    @JvmStatic fun width(dp: Float): Modifier = Modifier.width(dp.dp)
+    @JvmStatic fun sameColor(a: Long, b: Long): Boolean = a == b
+    @JvmStatic fun colorToString(argb: Long): String = color(argb).toString()
+
+    private fun offset(packed: Long) = Offset(unpackFloat1(packed), unpackFloat2(packed))
+
+    @JvmStatic fun stroke(width: Float): Stroke = Stroke(width)
+    @JvmStatic fun textStyle(argb: Long, fontSize: Long): TextStyle = TextStyle(color = color(argb), fontSize = textUnit(fontSize))
+    @JvmStatic fun measure(measurer: TextMeasurer, text: String, style: TextStyle): TextLayoutResult = measurer.measure(text, style)
+    @JvmStatic fun drawText(scope: DrawScope, layout: TextLayoutResult, topLeft: Long) = scope.drawText(layout, topLeft = offset(topLeft))
+
+    @JvmStatic
+    fun drawRoundRect(scope: DrawScope, argb: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, alpha: Float) =
+        scope.drawRoundRect(color(argb), offset(topLeft), Size(unpackFloat1(size), unpackFloat2(size)),
+            CornerRadius(unpackFloat1(cornerRadius), unpackFloat2(cornerRadius)), style, alpha)
+
+    @JvmStatic fun drawPath(scope: DrawScope, path: Path, argb: Long, alpha: Float, style: DrawStyle) = scope.drawPath(path, color(argb), alpha, style)
+
+    /** drawLine with a butt cap (0) or round (1) or square (2); the trailing mask is R8's. */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, argb: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        scope.drawLine(color(argb), offset(start), offset(end), strokeWidth,
+            if (cap == 1) StrokeCap.Round else if (cap == 2) StrokeCap.Square else StrokeCap.Butt, pathEffect)
+
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, argb: Long, radius: Float, center: Long, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        scope.drawCircle(color(argb), radius, offset(center))
+
+    /** An arc without the centre, as the donut draws its slices. */
+    @JvmStatic
+    fun drawArc(scope: DrawScope, argb: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: DrawStyle, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        scope.drawArc(color(argb), startAngle, sweepAngle, false, offset(topLeft), Size(unpackFloat1(size), unpackFloat2(size)), alpha, style)
+
     /** Color.copy(alpha = [alpha]) of a packed colour. */
     @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
     @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
     @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
-    @JvmStatic fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     @JvmField val normal: FontWeight = FontWeight.Normal
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
@@ -221,44 +284,23 @@ object ComposeRuntime {
     @Suppress("UNCHECKED_CAST")
     private fun <T> unchecked(value: Any): T = value as T
 
-    // Drawing. Colours and offsets are packed longs; a set bit in `defaults` keeps that argument's default.
-    @JvmStatic fun drawWidth(scope: DrawScope): Float = scope.size.width
-    @JvmStatic fun drawHeight(scope: DrawScope): Float = scope.size.height
-    @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
     /** Stroke(width, miter, cap, join); a set bit in [defaults] keeps that argument's default. */
     @JvmStatic fun stroke(width: Float, miter: Float, cap: Int, join: Int, defaults: Int): Stroke = Stroke(
-        width, if (defaults and 2 != 0) Stroke.DefaultMiter else miter, cap(cap),
-        when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+        width, if (defaults and 2 != 0) Stroke.DefaultMiter else miter,
+        if (cap == 1) StrokeCap.Round else if (cap == 2) StrokeCap.Square else StrokeCap.Butt,
+        if (join == 1) StrokeJoin.Round else if (join == 2) StrokeJoin.Bevel else StrokeJoin.Miter,
     )
     @JvmStatic fun androidPath(): AndroidPath = Path() as AndroidPath
-    private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
-    private fun cap(value: Int) = when (value) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
 
+    /** drawRect over the whole scope (a set bit 2 in [defaults] keeps the top-left at zero). */
     @JvmStatic
-    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, defaults: Int) {
-        scope.drawLine(
-            color(color), offset(start), offset(end), if (defaults and 8 != 0) Stroke.HairlineWidth else strokeWidth,
-            if (defaults and 16 != 0) Stroke.DefaultCap else cap(cap), pathEffect,
-        )
-    }
+    fun drawRect(scope: DrawScope, argb: Long, topLeft: Long, defaults: Int) =
+        scope.drawRect(color(argb), if (defaults and 2 != 0) Offset.Zero else offset(topLeft))
 
+    /** drawPath with a blend mode (3 = SrcOver, the default). */
     @JvmStatic
-    fun drawRect(scope: DrawScope, color: Long, topLeft: Long, defaults: Int) {
-        scope.drawRect(color(color), if (defaults and 2 != 0) Offset.Zero else offset(topLeft))
-    }
-
-    @JvmStatic
-    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, defaults: Int) {
-        scope.drawCircle(
-            color(color), if (defaults and 2 != 0) scope.size.minDimension / 2 else radius,
-            if (defaults and 4 != 0) scope.center else offset(center),
-        )
-    }
-
-    @JvmStatic
-    fun drawPath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) {
-        scope.drawPath(path, color(color), alpha, style, colorFilter, if (blendMode == 3) BlendMode.SrcOver else DrawScope.DefaultBlendMode)
-    }
+    fun drawPath(scope: DrawScope, path: Path, argb: Long, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) =
+        scope.drawPath(path, color(argb), alpha, style, colorFilter, if (blendMode == 3) BlendMode.SrcOver else DrawScope.DefaultBlendMode)
 
     /** Records [block] into [layer] at the scope's size. */
     @JvmStatic

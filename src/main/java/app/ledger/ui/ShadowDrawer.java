@@ -33,9 +33,9 @@ public final class ShadowDrawer implements Function1 {
             DrawScope drawScope = $this$drawWithContent;
             // y sits half a unit above the bottom so the 1-unit stroke stays inside the bounds.
             // For example, 48 gives y 47.5, and the stroke covers 47 to 48.
-            float y = ComposeRuntime.drawHeight(drawScope) - 0.5F;
+            float y = ComposeRuntime.sizeHeight(ComposeRuntime.size(drawScope)) - 0.5F;
             long start = OffsetKt.Offset(this.startX, y);
-            long end = OffsetKt.Offset(ComposeRuntime.drawWidth(drawScope), y);
+            long end = OffsetKt.Offset(ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)), y);
             ComposeRuntime.drawLine($this$drawWithContent, color, start, end, 1.0F, 0, null, 496);
         }
         return Unit.INSTANCE;

@@ -35,11 +35,11 @@ public final class WaveDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float width = ComposeRuntime.drawWidth(drawScope);
-        float height = ComposeRuntime.drawHeight(drawScope);
+        float width = ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope));
+        float height = ComposeRuntime.sizeHeight(ComposeRuntime.size(drawScope));
         // The stroke width is the larger of drawScope.toPx(1.3f) and 8.5% of the width, so a 100-wide
         // canvas strokes at least 8.5.
-        float fMax = Math.max(ComposeRuntime.toPx(drawScope, 1.3f), 0.085f * width);
+        float fMax = Math.max(ComposeRuntime.px(drawScope, 1.3f), 0.085f * width);
         Stroke stroke = ComposeRuntime.stroke(fMax, 0.0f, 1, 1, 18);
         long color = this.color;
         if (this.smooth) {
