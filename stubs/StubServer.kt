@@ -20,7 +20,7 @@ import okhttp3.mockwebserver.RecordedRequest
 
 class StubServer {
     private class Fail(val code: Int, msg: String) : Exception(msg)
-    private class User(val id: Int, val email: String, var nickname: String, var salt: ByteArray, var hash: ByteArray, var familyId: Int? = null)
+    private class User(val id: Int, val email: String, var nickname: String, var salt: ByteArray, var hash: ByteArray?, var familyId: Int? = null)
     private class Family(val id: Int, var name: String, var code: String)
     private class Cat(val id: Int, val familyId: Int, val kind: String, var name: String, var emoji: String) { val key get() = "custom_$id" }
     private class Rec(val id: Int, val familyId: Int, val userId: Int, var kind: String, var cents: Long, var key: String,
@@ -56,6 +56,9 @@ class StubServer {
 
     /** Emails a reset mail "would be sent" to: only addresses of existing accounts (the endpoint answers 200 either way). */
     val passwordResetRequests: List<String> get() = synchronized(lock) { resets.toList() }
+
+    /** Makes [email]'s account one without a password yet, which the app offers "设置密码" to. */
+    fun dropPassword(email: String) = synchronized(lock) { users.first { it.email == email }.hash = null }
 
     /** Text the speech stand-in answers for the next utterance (FIFO; "" when nothing is queued). */
     fun queueUtterance(text: String) = synchronized(lock) { utterances.addLast(text) }
@@ -148,8 +151,10 @@ class StubServer {
     private fun setPassword(u: User, b: JsonObject): MockResponse {
         val pw = need(b, "new_password")
         if (pw.length < 8) throw Fail(422, "密码至少 8 位")
-        val cur = b.str("current_password") ?: throw Fail(403, "请填写当前密码")
-        if (!MessageDigest.isEqual(u.hash, hash(cur, u.salt))) throw Fail(403, "当前密码不对")
+        if (u.hash != null) {
+            val cur = b.str("current_password") ?: throw Fail(403, "请填写当前密码")
+            if (!MessageDigest.isEqual(u.hash, hash(cur, u.salt))) throw Fail(403, "当前密码不对")
+        }
         u.salt = bytes(16); u.hash = hash(pw, u.salt)
         return ok(userJson(u))
     }
@@ -330,7 +335,7 @@ class StubServer {
     // ---------- helpers ----------
 
     private fun userJson(u: User) = buildJsonObject {
-        put("id", u.id); put("email", u.email); put("nickname", u.nickname); put("family_id", u.familyId); put("has_password", true)
+        put("id", u.id); put("email", u.email); put("nickname", u.nickname); put("family_id", u.familyId); put("has_password", u.hash != null)
     }
     private fun familyJson(f: Family) = buildJsonObject {
         put("id", f.id); put("name", f.name); put("invite_code", f.code); put("members", JsonArray(members(f).map { userJson(it) }))

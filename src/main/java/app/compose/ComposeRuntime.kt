@@ -5,6 +5,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.height
@@ -24,6 +25,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -133,6 +135,13 @@ object ComposeRuntime {
     @JvmStatic fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
 
     // Sizes and paddings in dp.
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+    /** The packed value of a boxed IntSize: the width in the high 32 bits, the height in the low. */
+    @JvmStatic fun packedSize(size: Any): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+    /** Density.toDp of a pixel count, in dp. */
+    @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+    /** A boxed Dp. */
+    @JvmStatic fun dp(value: Float): Any = value.dp
     @JvmStatic fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
     @JvmStatic fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

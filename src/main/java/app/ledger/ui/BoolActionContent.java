@@ -1,24 +1,24 @@
 package app.ledger.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action0;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import settings.SettingsItems;
 
 /**
  * Restart block that calls switchItem again with the same captured arguments.
  */
-public final class BoolActionContent implements ComposableFunction {
+public final class BoolActionContent implements Function2 {
     public final boolean enabled;
-    public final Action0 onAction;
+    public final Function0 onAction;
     public final int changed;
 
-    public BoolActionContent(boolean enabled, Action0 onAction, int changed) {
+    public BoolActionContent(boolean enabled, Function0 onAction, int changed) {
         this.enabled = enabled;
         this.onAction = onAction;
         this.changed = changed;
@@ -29,7 +29,7 @@ public final class BoolActionContent implements ComposableFunction {
         Composer localComposer = (Composer) composer;
         // The low bit is forced on before the captured flags are updated, and the result is passed
         // on.
-        int mergedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
+        int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsItems.switchItem(enabled, onAction, localComposer, mergedFlags);
         return Unit.INSTANCE;
     }

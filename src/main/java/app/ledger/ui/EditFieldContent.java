@@ -1,21 +1,43 @@
 package app.ledger.ui;
 
-import I.H2_2;
-import I.K2_2;
-import I.L2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.ComposeRuntime;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import widgets.TextComposables;
 
 /**
  * Column of the text field, a label, an optional length hint and optional supporting text, spaced
  * 8 apart.
  */
-public final class EditFieldContent implements S1.e_2 {
+public final class EditFieldContent implements Function2 {
     public final boolean $showCounter;
     public final String $label;
     public final int $maxLength;
-    public final L.d0_2 $text$delegate;
-    public final L.d0_2 $supportingText$delegate;
+    public final MutableState $text$delegate;
+    public final MutableState $supportingText$delegate;
 
-    public EditFieldContent(boolean showCounter, String label, int maxLength, L.d0_2 text, L.d0_2 supportingText) {
+    public EditFieldContent(boolean showCounter, String label, int maxLength, MutableState text, MutableState supportingText) {
         this.$showCounter = showCounter;
         this.$label = label;
         this.$maxLength = maxLength;
@@ -25,80 +47,80 @@ public final class EditFieldContent implements S1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s.b_2 defaultArrangement = s.k_2.a;
-            s.h_2 spacing = new s.h_2(8);
-            X.l_2 modifier = X.l_2.a;
-            s.r_2 columnPolicy = s.q_2.a(spacing, X.b_2.p, composer, 6);
+            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.HorizontalOrVertical spacing = ComposeRuntime.spacedBy(8);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             // Column layout node emitted inline.
-            int compositeKeyHash = composer.P;
-            L.o0_2 localMap = composer.m();
-            X.o_2 materialized = X.a_2.d(composer, modifier);
-            v0.k_2.c.getClass();
-            v0.i_2 nodeFactory = v0.j_2.b;
-            composer.U();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // On insert a new layout node is created; otherwise the existing node is reused.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            L.d_2.S(composer, v0.j_2.f, columnPolicy);
-            L.d_2.S(composer, v0.j_2.e, localMap);
-            v0.h_2 setHash = v0.j_2.g;
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
-            if (composer.O || !T1.j_2.a(composer.G(), compositeKeyHash)) {
-                C.j_2.p(compositeKeyHash, composer, compositeKeyHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                util.ComposeRuntime.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            L.d_2.S(composer, v0.j_2.d, materialized);
-            L.d0_2 textState = this.$text$delegate;
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            MutableState textState = this.$text$delegate;
             String str = (String) textState.getValue();
-            X.o_2 fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f),
+            Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f),
                     "edit-field");
-            composer.Q(-2143158204);
-            Object onValueChange = composer.G();
+            composer.startReplaceGroup(-2143158204);
+            Object onValueChange = composer.rememberedValue();
             // Created once and never keyed, so it keeps writing to the text state captured on
             // first composition.
-            if (onValueChange == L.l_2.a) {
-                onValueChange = new ValueSetter(textState, 17);
-                composer.a0(onValueChange);
+            if (onValueChange == runtime.ComposeHelpers.empty) {
+                onValueChange = new ValueSetterLambda(textState, 17);
+                composer.updateRememberedValue(onValueChange);
             }
-            S1.c_2 onTextChange = (S1.c_2) onValueChange;
-            composer.p(false);
+            Function1 onTextChange = (Function1) onValueChange;
+            composer.endReplaceGroup();
             boolean showCounter = this.$showCounter;
             // Here maxLength only feeds the hint text; this code does not cut the input.
-            I.Q1.b(str, onTextChange, fieldModifier, false, false, null, null, null, null, null, null, null, null, showCounter, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(str, onTextChange, fieldModifier, false, false, null, null, null, null, null, null, null, null, showCounter, null, null, null,
                     true, 0, 0, null, null, null, composer, 432, 12582912, 0, 8249336);
-            L.X0 typographyLocal = L2.a;
-            E0.M_2 labelStyle = ((K2_2) composer.k(typographyLocal)).l;
-            L.X0 colorsLocal = I.H_2.a;
-            long labelColor = ((I.F) composer.k(colorsLocal)).s;
-            H2_2.b(this.$label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-            composer.Q(-2143144876);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            long labelColor = ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
+            TextComposables.text(this.$label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+            composer.startReplaceGroup(-2143144876);
             if (showCounter) {
                 // With maxLength 100 this reads "最多 100 个字".
                 String str2 = "最多 " + this.$maxLength + " 个字";
-                E0.M_2 counterStyle = ((K2_2) composer.k(typographyLocal)).l;
-                H2_2.b(str2, null, ((I.F) composer.k(colorsLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle,
+                TextStyle counterStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                TextComposables.text(str2, null, ComposeRuntime.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle,
                         composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String str3 = (String) this.$supportingText$delegate.getValue();
-            composer.Q(-2143136033);
+            composer.startReplaceGroup(-2143136033);
             // Supporting text is drawn only when non-null. An empty string still emits a text
             // element.
             if (str3 != null) {
-                E0.M_2 supportingStyle = ((K2_2) composer.k(typographyLocal)).l;
-                H2_2.b(str3, null, ((I.F) composer.k(colorsLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle supportingStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                TextComposables.text(str3, null, ComposeRuntime.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         supportingStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // true ends the node group opened by U; the earlier false calls end plain groups.
-            composer.p(true);
+            composer.endNode();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,36 +1,39 @@
 package app.ledger.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.account.SessionManager;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PasswordSaveAction implements S1.a_2 {
+public final class PasswordSaveAction implements Function0 {
     public final boolean enabled;
-    public final j2.e_2 scope;
-    public final L.d0_2 savedState;
+    public final CoroutineScope scope;
+    public final MutableState savedState;
     public final SessionManager onSave;
-    public final boolean isSaving;
-    public final S1.a_2 onSuccess;
-    public final L.d0_2 passwordState;
-    public final L.d0_2 confirmState;
+    public final boolean hasPassword;
+    public final Function0 onSuccess;
+    public final MutableState newPasswordState;
+    public final MutableState currentPasswordState;
 
-    public PasswordSaveAction(L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3, S1.a_2 action0, j2.e_2 coroutineScope, SessionManager sessionManager, boolean z, boolean z2) {
+    public PasswordSaveAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 action0, CoroutineScope coroutineScope, SessionManager sessionManager, boolean z, boolean z2) {
         this.enabled = z;
         this.scope = coroutineScope;
         this.savedState = mutableState;
         this.onSave = sessionManager;
-        this.isSaving = z2;
+        this.hasPassword = z2;
         this.onSuccess = action0;
-        this.passwordState = mutableState2;
-        this.confirmState = mutableState3;
+        this.newPasswordState = mutableState2;
+        this.currentPasswordState = mutableState3;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // savedState is set before the coroutine is launched, so a second tap that arrives before
         // SubmitTask runs finds it true and does nothing. Nothing here sets it back to false.
         if (enabled && !((Boolean) savedState.getValue()).booleanValue()) {
             savedState.setValue(Boolean.TRUE);
-            e2.x_2.q(scope, null, 0, new SubmitTask(onSave, isSaving, onSuccess, passwordState, confirmState, savedState, null), 3);
+            coroutines.CoroutineViewModel.launch(scope, null, 0, new SubmitTask(onSave, hasPassword, onSuccess, newPasswordState, currentPasswordState, savedState, null), 3);
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

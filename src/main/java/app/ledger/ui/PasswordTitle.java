@@ -1,8 +1,10 @@
 package app.ledger.ui;
 
-import I.H2_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import widgets.TextComposables;
 
-public final class PasswordTitle implements S1.e_2 {
+public final class PasswordTitle implements Function2 {
     public final boolean hasPassword;
 
     public PasswordTitle(boolean z) {
@@ -11,14 +13,14 @@ public final class PasswordTitle implements S1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // hasPassword picks the title: the change-password text when a password exists,
             // otherwise the set-password text.
-            H2_2.b(this.hasPassword ? "修改密码" : "设置密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.text(this.hasPassword ? "修改密码" : "设置密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,26 @@
 package app.ledger.ui;
 
-public final class SaveButtonContent implements S1.e_2 {
-    public final boolean $enabled;
-    public final j2.e_2 $scope;
-    public final S1.e_2 $content;
-    public final String $label;
-    public final S1.a_2 $onClick;
-    public final L.d0_2 $isEditing$delegate;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import app.compose.ComposeRuntime;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-    public SaveButtonContent(L.d0_2 isEditing, S1.a_2 onClick, S1.e_2 content, j2.e_2 coroutineScope, String label, boolean enabled) {
+public final class SaveButtonContent implements Function2 {
+    public final boolean $enabled;
+    public final CoroutineScope $scope;
+    public final Function2 $content;
+    public final String $label;
+    public final Function0 $onClick;
+    public final MutableState $isEditing$delegate;
+
+    public SaveButtonContent(MutableState isEditing, Function0 onClick, Function2 content, CoroutineScope coroutineScope, String label, boolean enabled) {
         this.$enabled = enabled;
         this.$scope = coroutineScope;
         this.$content = content;
@@ -19,47 +31,47 @@ public final class SaveButtonContent implements S1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         // The body is skipped only when the low two change bits equal 2 and the composer allows
         // skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             boolean isEditing = (Boolean) this.$isEditing$delegate.getValue();
-            X.l_2 modifier = X.l_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // While editing, an element sized at fraction 0.2 takes the place of the button.
             if (isEditing) {
-                composer.Q(-2087061771);
-                I.X1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 0.2f), 0L, 2, 0L, 0, composer, 390, 26);
-                composer.p(false);
+                composer.startReplaceGroup(-2087061771);
+                ComposeRuntime.circularProgressIndicator(SizeKt.fillMaxWidth(modifier, 0.2f), 0L, 2, 0L, 0, composer, 390, 26);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-2086926921);
-                X.o_2 saveModifier = androidx.compose.ui.platform.a_2.a(modifier, "edit-save");
-                composer.Q(-1868433830);
-                boolean enabledChanged = composer.g(this.$enabled);
-                j2.e_2 coroutineScope = this.$scope;
-                boolean scopeChanged = enabledChanged | composer.h(coroutineScope) | composer.h(this.$content);
+                composer.startReplaceGroup(-2086926921);
+                Modifier saveModifier = TestTagKt.testTag(modifier, "edit-save");
+                composer.startReplaceGroup(-1868433830);
+                boolean enabledChanged = composer.changed(this.$enabled);
+                CoroutineScope coroutineScope = this.$scope;
+                boolean scopeChanged = enabledChanged | composer.changedInstance(coroutineScope) | composer.changedInstance(this.$content);
                 String str = this.$label;
-                boolean anyChanged = scopeChanged | composer.f(str) | composer.f(this.$onClick);
+                boolean anyChanged = scopeChanged | composer.changed(str) | composer.changed(this.$onClick);
                 // The cached handler is rebuilt on first composition or when enabled, scope,
                 // content, label or onClick change. A new isEditing value alone does not rebuild
                 // it.
-                Object onSave = composer.G();
-                if (anyChanged || onSave == L.l_2.a) {
-                    L.d0_2 isEditingState = this.$isEditing$delegate;
-                    S1.e_2 content = this.$content;
+                Object onSave = composer.rememberedValue();
+                if (anyChanged || onSave == runtime.ComposeHelpers.empty) {
+                    MutableState isEditingState = this.$isEditing$delegate;
+                    Function2 content = this.$content;
                     boolean enabled = this.$enabled;
-                    S1.a_2 onClick = this.$onClick;
+                    Function0 onClick = this.$onClick;
                     onSave = new AuthSubmitHandler(isEditingState, onClick, content, coroutineScope, str, enabled);
-                    composer.a0(onSave);
+                    composer.updateRememberedValue(onSave);
                 }
-                S1.a_2 onSaveClick = (S1.a_2) onSave;
-                composer.p(false);
-                T.a_2 buttonContent = ComposableSingletons2.saveContent;
-                I.Z1_2.e(onSaveClick, saveModifier, this.$enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
-                composer.p(false);
+                Function0 onSaveClick = (Function0) onSave;
+                composer.endReplaceGroup();
+                Function3 buttonContent = ComposableSingletons2.saveContent;
+                ButtonKt.TextButton(onSaveClick, saveModifier, this.$enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package app.ledger.ui;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import app.compose.ComposeRuntime;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 stores a measured height into the state passed as layoutCoordinates. Any other mode adds
  * two settings items built from invoke and layoutCoordinates, in that order.
  */
-public final class ScreenSlotContent implements S1.c_2 {
+public final class ScreenSlotContent implements Function1 {
    public final int mode;
    public final Object invoke;
    public final Object layoutCoordinates;
@@ -16,26 +23,26 @@ public final class ScreenSlotContent implements S1.c_2 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       switch (this.mode) {
       case 0: {
          // Lower 32 bits of the packed size hold the height
-         int height = (int) (((Q0.j_2) o).a & 0xffffffffL);
-         float heightDp = ((Q0.b_2) this.invoke).i0(height);
+         int height = (int) (ComposeRuntime.packedSize(o) & 0xffffffffL);
+         float heightDp = ComposeRuntime.toDp((Density) this.invoke, height);
          // Replaces the state value on every size callback.
-         Q0.e_2 value = new Q0.e_2(heightDp);
-         ((L.d0_2) this.layoutCoordinates).setValue(value);
-         return F1.A_2.a;
+         Object value = ComposeRuntime.dp(heightDp);
+         ((MutableState) this.layoutCoordinates).setValue(value);
+         return kotlin.Unit.INSTANCE;
       }
       default: {
-         SettingsGroupScope groupScope = (SettingsGroupScope) o;
-         T1.j_2.e(groupScope, "$this$SettingsGroup");
+         LambdaRegistry groupScope = (LambdaRegistry) o;
+         Intrinsics.checkNotNullParameter(groupScope, "$this$SettingsGroup");
          // Item order follows constructor order: invoke first, then layoutCoordinates.
-         SettingsActionItem firstItem = new SettingsActionItem((c.i_2) this.invoke, 0);
-         groupScope.item(new T.a_2(-2048447574, firstItem, true));
-         SettingsActionItem secondItem = new SettingsActionItem((c.i_2) this.layoutCoordinates, 1);
-         groupScope.item(new T.a_2(-894027053, secondItem, true));
-         return F1.A_2.a;
+         SettingsActionItem firstItem = new SettingsActionItem((ManagedActivityResultLauncher) this.invoke, 0);
+         groupScope.register(new composable.ComposableLambda(-2048447574, firstItem, true));
+         SettingsActionItem secondItem = new SettingsActionItem((ManagedActivityResultLauncher) this.layoutCoordinates, 1);
+         groupScope.register(new composable.ComposableLambda(-894027053, secondItem, true));
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

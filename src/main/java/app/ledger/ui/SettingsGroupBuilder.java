@@ -1,33 +1,37 @@
 package app.ledger.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Registers three rows in this order: item variant 0, family content, item variant 1. The about
  * state goes to all three. Variant 0 also gets showPrivacy and variant 1 gets showEditSchedule.
  */
-public final class SettingsGroupBuilder implements S1.c_2 {
-    public final L.d0_2 showAbout;
-    public final L.d0_2 showPrivacy;
-    public final L.d0_2 showEditSchedule;
+public final class SettingsGroupBuilder implements Function1 {
+    public final MutableState showAbout;
+    public final MutableState showPrivacy;
+    public final MutableState showEditSchedule;
 
-    public SettingsGroupBuilder(L.d0_2 showAbout, L.d0_2 showPrivacy, L.d0_2 showEditSchedule) {
+    public SettingsGroupBuilder(MutableState showAbout, MutableState showPrivacy, MutableState showEditSchedule) {
         this.showAbout = showAbout;
         this.showPrivacy = showPrivacy;
         this.showEditSchedule = showEditSchedule;
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         LambdaRegistry $this$SettingsGroup = (LambdaRegistry) o;
-        T1.j_2.e($this$SettingsGroup, "$this$SettingsGroup");
-        L.d0_2 privacy = this.showPrivacy;
-        L.d0_2 about = this.showAbout;
+        Intrinsics.checkNotNullParameter($this$SettingsGroup, "$this$SettingsGroup");
+        MutableState privacy = this.showPrivacy;
+        MutableState about = this.showAbout;
         SettingsGroupItem firstItem = new SettingsGroupItem(about, privacy, 0);
-        $this$SettingsGroup.register(new T.a_2(-189488509, firstItem, true));
+        $this$SettingsGroup.register(new composable.ComposableLambda(-189488509, firstItem, true));
         FamilyScreenContent familyContent = new FamilyScreenContent(about, 9);
-        $this$SettingsGroup.register(new T.a_2(-1457559572, familyContent, true));
-        L.d0_2 editSchedule = this.showEditSchedule;
+        $this$SettingsGroup.register(new composable.ComposableLambda(-1457559572, familyContent, true));
+        MutableState editSchedule = this.showEditSchedule;
         SettingsGroupItem lastItem = new SettingsGroupItem(about, editSchedule, 1);
-        $this$SettingsGroup.register(new T.a_2(-2024471605, lastItem, true));
-        return F1.A_2.a;
+        $this$SettingsGroup.register(new composable.ComposableLambda(-2024471605, lastItem, true));
+        return kotlin.Unit.INSTANCE;
     }
 }

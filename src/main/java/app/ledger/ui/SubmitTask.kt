@@ -3,6 +3,8 @@ package app.ledger.ui
 import androidx.compose.runtime.MutableState
 import app.account.SessionManager
 import app.account.SetPasswordAction
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SubmitTask(
     private val auth: SessionManager,
@@ -10,8 +12,11 @@ class SubmitTask(
     private val then: Function0<Unit>,
     private val email: MutableState<String>,
     private val password: MutableState<String>,
-    private val isLoading: MutableState<Boolean?>
-) {
+    private val isLoading: MutableState<Boolean?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val value = this.email.value
         // The password is sent only when requireResend is set; otherwise null is passed.

@@ -1,8 +1,17 @@
 package app.ledger.ui;
 
-import I.H2_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.compose.ComposeRuntime;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import widgets.TextComposables;
 
-public final class TextButtonContent implements S1.f_2 {
+public final class TextButtonContent implements Function3 {
     /**
      * 0 or 1, set only by which constructor runs. Argument order picks the kind: (boolean, String)
      * gives 0 and (String, boolean) gives 1.
@@ -24,57 +33,57 @@ public final class TextButtonContent implements S1.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                s.Q_2 textButtonScope = (s.Q_2) obj;
-                L.p_2 composer = (L.p_2) obj2;
+                RowScope textButtonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                T1.j_2.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // Mask 17 checks the scope and own change bits; 16 means unchanged, so composition
                 // can be skipped.
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     long color;
                     // A selected button uses color field w and an unselected one uses field a.
                     // Both branches open their own group so the slots stay aligned.
                     if (this.selected) {
-                        composer.Q(1991468878);
-                        color = ((I.F) composer.k(I.H_2.a)).w;
-                        composer.p(false);
+                        composer.startReplaceGroup(1991468878);
+                        color = ComposeRuntime.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(1991470448);
-                        color = ((I.F) composer.k(I.H_2.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(1991470448);
+                        color = ComposeRuntime.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.endReplaceGroup();
                     }
                     // Only kind 0 fills the full width; kind 1 passes no modifier, and its default
                     // mask differs to match.
-                    X.o_2 modifier = androidx.compose.foundation.layout.c_2.b(X.l_2.a, 1.0f);
-                    H2_2.b(this.$title, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    TextComposables.text(this.$title, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                s.Q_2 textButtonScope2 = (s.Q_2) obj;
-                L.p_2 composer2 = (L.p_2) obj2;
+                RowScope textButtonScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                T1.j_2.e(textButtonScope2, "$this$TextButton");
-                if ((changed2 & 17) != 16 || !composer2.x()) {
+                Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     long color2;
                     if (this.selected) {
-                        composer2.Q(387847697);
-                        color2 = ((I.F) composer2.k(I.H_2.a)).w;
-                        composer2.p(false);
+                        composer2.startReplaceGroup(387847697);
+                        color2 = ComposeRuntime.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Q(387849523);
-                        color2 = ((I.F) composer2.k(I.H_2.a)).a;
-                        composer2.p(false);
+                        composer2.startReplaceGroup(387849523);
+                        color2 = ComposeRuntime.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer2.endReplaceGroup();
                     }
-                    H2_2.b(this.$title, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    TextComposables.text(this.$title, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

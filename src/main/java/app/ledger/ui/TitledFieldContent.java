@@ -1,28 +1,28 @@
 package app.ledger.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action0;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import settings.SettingsItems;
 
 /**
  * Restart block that calls titledItem again with all captured arguments.
  */
-public final class TitledFieldContent implements ComposableFunction {
+public final class TitledFieldContent implements Function2 {
     public final String title;
     public final String value;
     public final boolean isEnabled;
-    public final Action0 onConfirm;
-    public final Action0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final int changed;
     public final int defaultFlags;
 
-    public TitledFieldContent(String title, String value, boolean isEnabled, Action0 onConfirm, Action0 onCancel, int changed, int defaultFlags) {
+    public TitledFieldContent(String title, String value, boolean isEnabled, Function0 onConfirm, Function0 onCancel, int changed, int defaultFlags) {
         this.title = title;
         this.value = value;
         this.isEnabled = isEnabled;
@@ -37,7 +37,7 @@ public final class TitledFieldContent implements ComposableFunction {
         Composer composer = (Composer) o;
         // Only changed gets the low bit and the update. defaultFlags is passed exactly as
         // captured.
-        int updatedChanged = ComposeHelpers.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsItems.titledItem(title, value, isEnabled, onConfirm, onCancel, composer, updatedChanged, defaultFlags);
         return Unit.INSTANCE;
     }
