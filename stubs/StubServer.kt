@@ -36,6 +36,8 @@ class StubServer {
     private val recs = mutableListOf<Rec>()
     private val resets = mutableListOf<String>()
     private val utterances = ArrayDeque<String>()
+    private val failures = mutableListOf<String>()
+    private val statsQueries = mutableListOf<String>()
     private var nextId = 1
     private var lastWrite = Instant.EPOCH
     private val server = MockWebServer()
@@ -57,6 +59,12 @@ class StubServer {
     /** Emails a reset mail "would be sent" to: only addresses of existing accounts (the endpoint answers 200 either way). */
     val passwordResetRequests: List<String> get() = synchronized(lock) { resets.toList() }
 
+    /** The query of each GET /stats/monthly so far, as sent (e.g. "month=2025-05&granularity=week"). */
+    val statsRequests: List<String> get() = synchronized(lock) { statsQueries.toList() }
+
+    /** Makes the next request to [route] (e.g. "GET /stats/monthly") fail with a 503, once. */
+    fun failOnce(route: String) = synchronized(lock) { failures += route }
+
     /** Text the speech stand-in answers for the next utterance (FIFO; "" when nothing is queued). */
     fun queueUtterance(text: String) = synchronized(lock) { utterances.addLast(text) }
 
@@ -69,6 +77,7 @@ class StubServer {
         val url = req.requestUrl!!
         val seg = url.pathSegments.filter { it.isNotEmpty() }
         val route = req.method + " /" + seg.joinToString("/")
+        if (failures.remove(route)) throw Fail(503, "服务暂时不可用，请稍后再试")
         when (route) {
             "POST /auth/register" -> return register(body(req))
             "POST /auth/login" -> return login(body(req))
@@ -102,7 +111,7 @@ class StubServer {
                 fillRecord(r, f, body(req)); recs += r; ok(recJson(r))
             }
             "POST /records/parse" -> parse(u, body(req))
-            "GET /stats/monthly" -> stats(u, q("month"), q("granularity") ?: "day", q("member"))
+            "GET /stats/monthly" -> { statsQueries += url.encodedQuery ?: ""; stats(u, q("month"), q("granularity") ?: "day", q("member")) }
             else -> {
                 val id = seg.getOrNull(1)?.toIntOrNull()
                 if (seg.size != 2 || id == null) throw Fail(404, "没有这个接口")

@@ -12,6 +12,14 @@ object ComposeRuntime {
         composer.apply(value, setter as Any?.(Int) -> Unit)
     }
 
+    /** Closes the current replace group and opens the next, keyed [key]; returns that group's remembered value. */
+    @JvmStatic
+    fun nextGroup(key: Int, composer: Composer, @Suppress("UNUSED_PARAMETER") isNode: Boolean): Any? {
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+
     @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
 
     @JvmStatic fun concatCount(count: Int, before: String, after: String): String = before + count + after

@@ -76,6 +76,9 @@ class CategoryRepository(
         }
     }
 
+    /** Deletes a custom category on the server (run it through [refreshCategories], which reloads the list). */
+    suspend fun deleteCategory(id: Int) = api.deleteCategory(id)
+
     private companion object {
         const val CATEGORY_CACHE = "suiyin.categories"
         const val CATEGORY_CACHE_KEY = "categories.cache.v1"

@@ -160,20 +160,20 @@ public abstract class BarChartKt2 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = node.ComposeNodeOps.nodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setMeasurePolicy, boxPolicy);
+            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setLocals, localMap);
+            Function2 setKeyHash = node.ComposeNodeOps.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 util.ComposeRuntime.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, boxModifier);
             Modifier chartModifier = ComposeRuntime.height(ComposeRuntime.width(contentWidth), height);
             composer.startReplaceGroup(-556406131);
             boolean densityChanged = composer.changed(density);
@@ -288,7 +288,7 @@ public abstract class BarChartKt2 {
                 }
             }
         }
-        ComposeRuntime.drawPath(drawScope, path, color, 1.0f, ComposeRuntime.stroke(ComposeRuntime.px(drawScope, strokeWidth)));
+        ComposeRuntime.drawPath(drawScope, path, color, 1.0f, ComposeRuntime.stroke(ComposeRuntime.px(drawScope, strokeWidth), 0.0f, 0, 0, 30), null, 3);
     }
 
     public static final void drawBarValueLabel(TextMeasurer textMeasurer, DrawScope drawScope, int index, float slotWidth, float topOffset, float plotHeight, long maxCents, long value, long color) {

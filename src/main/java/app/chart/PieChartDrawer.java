@@ -50,7 +50,7 @@ public final class PieChartDrawer implements Function1 {
             float arcStart = startAngle + 0.75f;
             // Each end is trimmed by 0.75 degrees. The 0.5 floor keeps very small slices visible.
             float arcSweep = RangesKt.coerceAtLeast(sweep - 1.5f, 0.5f);
-            Stroke stroke = ComposeRuntime.stroke(strokeWidth);
+            Stroke stroke = ComposeRuntime.stroke(strokeWidth, 0.0f, 0, 0, 30);
             String selectedKey = this.selectedKey;
             // Once a key is selected, all other slices are dimmed to 35%.
             float alpha = selectedKey != null && !selectedKey.equals(donutSlice.key) ? 0.35f : 1.0f;

@@ -32,6 +32,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -49,9 +63,6 @@ import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.util.packInts
 import androidx.compose.ui.util.unpackFloat1
 import androidx.compose.ui.util.unpackFloat2
-import androidx.compose.foundation.background
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.material3.MaterialTheme
@@ -59,7 +70,6 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.text.font.FontWeight
@@ -201,6 +211,42 @@ object ComposeRuntime {
         SingleChoiceSegmentedButtonRow(modifier, if (space == 0f) SegmentedButtonDefaults.BorderWidth else space.dp, content)
     }
 
+    // Shared with the settings (the same members as theirs).
+    @JvmStatic fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+
+    // Stats screen.
+    @JvmStatic fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
+    @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
+    @JvmStatic fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
+    @JvmStatic fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+    /** PaddingValues(start, top, end, bottom); a set bit in [defaults] keeps that side at 0. */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues = PaddingValues(
+        if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
+        if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
+
+    /** The centre-aligned top bar's colours with only the container colour set. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun centerAlignedTopAppBarColors(containerColor: Long): TopAppBarColors =
+        TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = color(containerColor))
+
+    @JvmStatic
+    @Composable
+    fun horizontalDivider(
+        modifier: Modifier? = Modifier,
+        thickness: Float = DividerDefaults.Thickness.value,
+        color: Long = DividerDefaults.color.value.toLong(),
+    ) {
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, color(color))
+    }
+
     // Chart drawing. Offsets and sizes travel packed, two floats in one long (x or width high);
     // pointer and text-layout sizes are integer pixels packed the same way.
     @JvmStatic fun px(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
@@ -221,7 +267,6 @@ object ComposeRuntime {
 
     private fun offset(packed: Long) = Offset(unpackFloat1(packed), unpackFloat2(packed))
 
-    @JvmStatic fun stroke(width: Float): Stroke = Stroke(width)
     @JvmStatic fun textStyle(argb: Long, fontSize: Long): TextStyle = TextStyle(color = color(argb), fontSize = textUnit(fontSize))
     @JvmStatic fun measure(measurer: TextMeasurer, text: String, style: TextStyle): TextLayoutResult = measurer.measure(text, style)
     @JvmStatic fun drawText(scope: DrawScope, layout: TextLayoutResult, topLeft: Long) = scope.drawText(layout, topLeft = offset(topLeft))
@@ -230,8 +275,6 @@ object ComposeRuntime {
     fun drawRoundRect(scope: DrawScope, argb: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, alpha: Float) =
         scope.drawRoundRect(color(argb), offset(topLeft), Size(unpackFloat1(size), unpackFloat2(size)),
             CornerRadius(unpackFloat1(cornerRadius), unpackFloat2(cornerRadius)), style, alpha)
-
-    @JvmStatic fun drawPath(scope: DrawScope, path: Path, argb: Long, alpha: Float, style: DrawStyle) = scope.drawPath(path, color(argb), alpha, style)
 
     /** drawLine with a butt cap (0) or round (1) or square (2); the trailing mask is R8's. */
     @JvmStatic

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.chart.DonutSlice
 import app.chart.PieChartContent
@@ -43,7 +44,7 @@ object GeometryUtils {
         Box(modifier, contentAlignment = Alignment.Center) {
             @Suppress("UNCHECKED_CAST")
             Canvas(
-                Modifier.size(if (size == 0f) 200.dp else size.dp).pointerInput(slices, selectedKey) {
+                Modifier.size(if (size == 0f) 200.dp else size.dp).testTag("donut").pointerInput(slices, selectedKey) {
                     detectTapGestures(onTap = PieSliceTapHandler(this, onSelect, slices, total, selectedKey) as (Offset) -> Unit)
                 },
                 onDraw = PieChartDrawer(slices, total, selectedKey) as DrawScope.() -> Unit,

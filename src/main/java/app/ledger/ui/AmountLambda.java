@@ -1,13 +1,13 @@
 package app.ledger.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.importer.SpendCategory;
 import app.ledger.ui2.LedgerComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
-import ui.Modifier;
 
 /**
  * Restart lambda that re-invokes categoryProgressRow with the captured category, amounts in cents,
@@ -38,10 +38,10 @@ public final class AmountLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set so the restarted call does not skip.
-        int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SpendCategory category = this.$category;
         Function0 onClick = this.$onClick;
         Modifier modifier = this.$modifier;

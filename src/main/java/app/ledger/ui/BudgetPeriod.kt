@@ -1,7 +1,11 @@
 package app.ledger.ui
 
-/** The stats granularity: a month day by day, or its whole year month by month; [code] is the API's value. */
+/**
+ * The stats granularity: the month day by day or week by week, or its whole year month by month;
+ * [label] names its segment, [code] is the API's value.
+ */
 enum class BudgetPeriod(@JvmField val label: String, @JvmField val code: String) {
-    DAY("本月", "day"),
-    MONTH("全年", "month"),
+    DAY("按天", "day"),
+    WEEK("按周", "week"),
+    MONTH("按月", "month"),
 }

@@ -2,9 +2,9 @@ package app.ledger.ui;
 
 import app.importer.SpendCategory;
 
-import graphics.ColorUtils;
+import app.compose.ComposeRuntime;
 
-import util.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one category in one month. Equality covers all four fields.
@@ -27,11 +27,11 @@ public final class CategoryDetail implements UiStateMarker {
         if (this == other) return true;
         if (!(other instanceof CategoryDetail)) return false;
         CategoryDetail detail = (CategoryDetail) other;
-        if (!checks.Intrinsics.areEqual(this.month, detail.month)) return false;
-        if (!checks.Intrinsics.areEqual(this.category, detail.category)) return false;
+        if (!Intrinsics.areEqual(this.month, detail.month)) return false;
+        if (!Intrinsics.areEqual(this.category, detail.category)) return false;
         // Colors are compared with sameColor, not with ==, so equal colors always match.
-        if (!ColorUtils.sameColor(this.color, detail.color)) return false;
-        return checks.Intrinsics.areEqual(this.member, detail.member);
+        if (!ComposeRuntime.sameColor(this.color, detail.color)) return false;
+        return Intrinsics.areEqual(this.member, detail.member);
     }
 
     @Override
@@ -39,8 +39,7 @@ public final class CategoryDetail implements UiStateMarker {
         // month and category must not be null, or hashCode throws. A null member adds 0 instead.
         int result = month.hashCode() * 31;
         result = (this.category.hashCode() + result) * 31;
-        int hashSeed = ColorUtils.hashSeed;
-        int combined = Helpers.hashWithLong(result, 31, color);
+        int combined = ComposeRuntime.mixLong(result, 31, color);
         return combined + (member == null ? 0 : member.hashCode());
     }
 
@@ -48,7 +47,7 @@ public final class CategoryDetail implements UiStateMarker {
     public final String toString() {
         String month = this.month;
         SpendCategory category = this.category;
-        String colorStr = ColorUtils.describe(this.color);
+        String colorStr = ComposeRuntime.colorToString(this.color);
         Integer member = this.member;
         return "CategoryDetail(month=" + month + ", category=" + category + ", color=" + colorStr + ", member=" + member + ")";
     }

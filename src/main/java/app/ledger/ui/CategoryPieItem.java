@@ -1,8 +1,15 @@
 package app.ledger.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import app.category.CategoryRepository;
 import app.chart.DonutSlice;
 import app.geometry.GeometryUtils;
+import app.compose.ComposeRuntime;
 import app.importer.CategoryPalette;
 import com.belvovex.suiyin.net.CategoryStatDto;
 import com.belvovex.suiyin.net.MonthlyStatsDto;
@@ -11,17 +18,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Donut chart of spending per category. Clicking a slice stores its key in selectedKey.
  */
-public final class CategoryPieItem implements S1.f_2 {
+public final class CategoryPieItem implements Function3 {
     public final MonthlyStatsDto stats;
     public final CategoryRepository colorSource;
     public final boolean dark;
-    public final L.d0_2 selectedKey;
+    public final MutableState selectedKey;
     public final MonthlyFilterState viewModel;
 
-    public CategoryPieItem(MonthlyStatsDto stats, CategoryRepository colorSource, boolean dark, L.d0_2 selectedKey, MonthlyFilterState viewModel) {
+    public CategoryPieItem(MonthlyStatsDto stats, CategoryRepository colorSource, boolean dark, MutableState selectedKey, MonthlyFilterState viewModel) {
         this.stats = stats;
         this.colorSource = colorSource;
         this.dark = dark;
@@ -30,18 +42,18 @@ public final class CategoryPieItem implements S1.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         List list;
         CategoryRepository categoryRepository;
-        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) scopeArg;
-        L.p_2 composer = (L.p_2) composerArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        T1.j_2.e(scope, "$this$item");
-        if ((changed & 17) != 16 || !composer.x()) {
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             app.ledger.ui2.LedgerComposables.spacerRow(0, composer);
             MonthlyStatsDto monthlyStatsDto = this.stats;
             Iterable byCategory = monthlyStatsDto.getByCategory();
-            ArrayList arrayList = new ArrayList(G1.n_2.i0(byCategory, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(byCategory, 10));
             Iterator it = byCategory.iterator();
             while (true) {
                 boolean hasNextCategory = it.hasNext();
@@ -56,17 +68,17 @@ public final class CategoryPieItem implements S1.f_2 {
             }
             // Anything past the first four slices is folded into a single grey slice.
             if (arrayList.size() > 5) {
-                Iterable foldedSlices = G1.l_2.n0(4, arrayList);
-                List keptSlices = G1.l_2.A0(arrayList, 4);
+                Iterable foldedSlices = CollectionsKt.drop(arrayList, 4);
+                List keptSlices = CollectionsKt.take(arrayList, 4);
                 List palette = CategoryPalette.palette;
                 // The grey shade of the folded slice follows the dark flag.
-                long foldedColor = e0.M_2.c(this.dark ? -10856366 : -3816774);
+                long foldedColor = ColorKt.Color(this.dark ? -10856366 : -3816774);
                 Iterator it2 = foldedSlices.iterator();
                 long foldedTotal = 0;
                 while (it2.hasNext()) {
                     foldedTotal += ((DonutSlice) it2.next()).totalCents;
                 }
-                list = G1.l_2.x0(keptSlices, new DonutSlice("__folded__", foldedColor, foldedTotal));
+                list = CollectionsKt.plus(keptSlices, new DonutSlice("__folded__", foldedColor, foldedTotal));
             } else {
                 list = arrayList;
             }
@@ -80,30 +92,30 @@ public final class CategoryPieItem implements S1.f_2 {
                     break;
                 }
                 match = it3.next();
-                if (T1.j_2.a(((DonutSlice) match).key, (String) this.selectedKey.getValue())) {
+                if (Intrinsics.areEqual(((DonutSlice) match).key, (String) this.selectedKey.getValue())) {
                     break;
                 }
             }
             DonutSlice donutSlice = (DonutSlice) match;
             String str = (String) this.selectedKey.getValue();
-            composer.Q(-741638553);
-            Object cachedSelect = composer.G();
-            L.X_2 composerSentinel = L.l_2.a;
-            L.d0_2 mutableState = this.selectedKey;
+            composer.startReplaceGroup(-741638553);
+            Object cachedSelect = composer.rememberedValue();
+            Object composerSentinel = Composer.Companion.getEmpty();
+            MutableState mutableState = this.selectedKey;
             // The click callback is created once per composition slot and reused on later
             // recompositions.
             if (cachedSelect == composerSentinel) {
                 cachedSelect = new ValueSetterLambda(mutableState, 16);
-                composer.a0(cachedSelect);
+                composer.updateRememberedValue(cachedSelect);
             }
-            S1.c_2 function1 = (S1.c_2) cachedSelect;
-            composer.p(false);
+            Function1 function1 = (Function1) cachedSelect;
+            composer.endReplaceGroup();
             // The center content receives donutSlice, which may be null.
-            GeometryUtils.donutChart(list, str, function1, 0.0f, androidx.compose.foundation.layout.b_2.i(GlassEffects.glassModifier(androidx.compose.foundation.layout.c_2.b(X.l_2.a, 1.0f), 0, 1, 0.0f, composer, 4), 0.0f, 16, 1), T.f_2.b(-306223456, new DonutCenterContent(donutSlice, categoryRepository, monthlyStatsDto, this.viewModel, 3), composer), composer, 196992);
+            GeometryUtils.donutChart(list, str, function1, 0.0f, ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 1, 0.0f, composer, 4), 0.0f, 16, 1), composable.ComposableLambdas.lambda(-306223456, new BudgetScreenContent(donutSlice, categoryRepository, monthlyStatsDto, this.viewModel, 3), composer), composer, 196992);
             app.ledger.ui2.LedgerComposables.sectionHeader("点圆环任意一块，中心看这一类花了多少、占多少。", composer, 6);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ledger.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import app.category.CategoryRepository;
 import app.importer.CategoryPalette;
 import app.importer.SpendCategory;
@@ -9,12 +13,16 @@ import com.belvovex.suiyin.net.MonthlyStatsDto;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the row at one index of categories, and the same instance serves every index. The list
  * must hold CategoryStatDto entries and cover each index asked for, or get throws
  * IndexOutOfBoundsException.
  */
-public final class CategoryRankItems extends T1.k_2 implements S1.g_2 {
+public final class CategoryRankItems extends Lambda implements Function4 {
 
     public final int kind;
 
@@ -22,12 +30,12 @@ public final class CategoryRankItems extends T1.k_2 implements S1.g_2 {
     public final CategoryRepository resolver;
     public final boolean compact;
     public final MonthlyStatsDto stats;
-    public final S1.f_2 onCategorySelected;
-    public final RankCallback onCategoryExpanded;
-    public final RankCallback secondaryCallback;
+    public final Function3 onCategorySelected;
+    public final MonthlyFilterState onCategoryExpanded;
+    public final MonthlyFilterState secondaryCallback;
 
 
-    public CategoryRankItems(final List categories, final CategoryRepository resolver, final boolean compact, final MonthlyStatsDto stats, final S1.f_2 onCategorySelected, final RankCallback onCategoryExpanded, final RankCallback secondaryCallback, final int kind) {
+    public CategoryRankItems(final List categories, final CategoryRepository resolver, final boolean compact, final MonthlyStatsDto stats, final Function3 onCategorySelected, final MonthlyFilterState onCategoryExpanded, final MonthlyFilterState secondaryCallback, final int kind) {
         super(4);
         this.kind = kind;
 
@@ -41,35 +49,35 @@ public final class CategoryRankItems extends T1.k_2 implements S1.g_2 {
     }
 
     @Override
-    public final Object f(final Object itemScope, final Object index, final Object composerObject, final Object changedObject) {
+    public final Object invoke(final Object itemScope, final Object index, final Object composerObject, final Object changedObject) {
 
         // kind 0 ranks expense categories, any other kind ranks income categories
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) itemScope;
+                LazyItemScope item = (LazyItemScope) itemScope;
                 int intIndex = ((Number) index).intValue();
-                L.p_2 composer = (L.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int change = ((Number) changedObject).intValue();
                 int dirty;
                 // Bits 2 and 4 carry the item-scope answer and bits 16 and 32 the index answer.
                 // Each pair is computed here only when the caller left both of its bits clear.
                 if ((change & 6) == 0) {
-                    dirty = (composer.f(item) ? 4 : 2) | change;
+                    dirty = (composer.changed(item) ? 4 : 2) | change;
                 } else {
                     dirty = change;
                 }
                 if ((change & 48) == 0) {
-                    dirty |= composer.d(intIndex) ? 32 : 16;
+                    dirty |= composer.changed(intIndex) ? 32 : 16;
                 }
-                // 147 is 128|16|2|1 and 146 is 128|16|2. composer.L() is taken only when bits 128,
-                // 16 and 2 are set, bit 1 is clear and composer.x() returns true.
-                if ((dirty & 147) == 146 && composer.x()) {
-                    composer.L();
+                // 147 is 128|16|2|1 and 146 is 128|16|2. composer.skipToGroupEnd() is taken only when bits 128,
+                // 16 and 2 are set, bit 1 is clear and composer.getSkipping() returns true.
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object element = categories.get(intIndex);
                     int dirtyBits = dirty & 126;
                     final CategoryStatDto stat = (CategoryStatDto) element;
-                    composer.Q(-1512664848);
+                    composer.startReplaceGroup(-1512664848);
                     String categoryKey = stat.getCategoryKey();
                     CategoryRepository resolver = this.resolver;
                     SpendCategory category = resolver.findCategory(categoryKey);
@@ -87,33 +95,33 @@ public final class CategoryRankItems extends T1.k_2 implements S1.g_2 {
                     // masks to 16384, dropping the item-scope bit.
                     LedgerComposables.categoryProgressRow(category, color, totalCents, ratio, intIndex, size,
                             new CategoryRankClick(onCategorySelected, this.resolver, stat, onCategoryExpanded, secondaryCallback, 1),
-                            androidx.compose.ui.platform.a_2.a(X.l_2.a, "category-rank-" + stat.getCategoryKey()),
+                            TestTagKt.testTag(Modifier.Companion, "category-rank-" + stat.getCategoryKey()),
                             composer, dirtyBits << 9 & 57344);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) itemScope;
+                LazyItemScope item = (LazyItemScope) itemScope;
                 int intIndex = ((Number) index).intValue();
-                L.p_2 composer = (L.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int change = ((Number) changedObject).intValue();
                 int dirty;
                 if ((change & 6) == 0) {
-                    dirty = (composer.f(item) ? 4 : 2) | change;
+                    dirty = (composer.changed(item) ? 4 : 2) | change;
                 } else {
                     dirty = change;
                 }
                 if ((change & 48) == 0) {
-                    dirty |= composer.d(intIndex) ? 32 : 16;
+                    dirty |= composer.changed(intIndex) ? 32 : 16;
                 }
-                if ((dirty & 147) == 146 && composer.x()) {
-                    composer.L();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object element = categories.get(intIndex);
                     int dirtyBits = dirty & 126;
                     final CategoryStatDto stat = (CategoryStatDto) element;
-                    composer.Q(-1510057624);
+                    composer.startReplaceGroup(-1510057624);
                     String categoryKey = stat.getCategoryKey();
                     CategoryRepository resolver = this.resolver;
                     SpendCategory category = resolver.findCategory(categoryKey);
@@ -125,11 +133,11 @@ public final class CategoryRankItems extends T1.k_2 implements S1.g_2 {
                     final int size = stats.getIncomeByCategory().size();
                     LedgerComposables.categoryProgressRow(category, color, totalCents, ratio, intIndex, size,
                             new CategoryRankClick(onCategorySelected, this.resolver, stat, onCategoryExpanded, secondaryCallback, 0),
-                            androidx.compose.ui.platform.a_2.a(X.l_2.a, "income-rank-" + stat.getCategoryKey()),
+                            TestTagKt.testTag(Modifier.Companion, "income-rank-" + stat.getCategoryKey()),
                             composer, dirtyBits << 9 & 57344);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,4 +19,8 @@ public abstract class ComposableSingletons {
     public static final Function3 actionLabel = ComposableLambdaKt.composableLambdaInstance(1571286042, false, LedgerTextContent.variant16);
     /** "新增分类" with its plus icon. */
     public static final Function3 addCategoryContent = ComposableLambdaKt.composableLambdaInstance(-1410628346, false, LedgerTextContent.variant11);
+    /** "删除", confirming a category's deletion. */
+    public static final Function3 contentSlot4 = ComposableLambdaKt.composableLambdaInstance(-1549613620, false, LedgerTextContent.variant12);
+    /** "分类名称", the name field's label. */
+    public static final Function2 contentSlot9 = ComposableLambdaKt.composableLambdaInstance(1892517431, false, SlotContent.CATEGORY_NAME_LABEL);
 }

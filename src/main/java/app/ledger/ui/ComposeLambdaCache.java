@@ -18,6 +18,8 @@ public abstract class ComposeLambdaCache {
     public static final Function3 thirdLambda;
     public static final Function3 itemLambda;
     public static final Function3 retryLambda;
+    /** The hint under the expense ranking: tap a category to see its records. */
+    public static final Function3 footerLambda;
 
     static {
         StatusLabelLambda statusLabelLambda = StatusLabelLambda.instance4;
@@ -39,5 +41,6 @@ public abstract class ComposeLambdaCache {
         itemLambda = ComposableLambdaKt.composableLambdaInstance(-392977705, false, buttonLabelContent);
         ButtonLabelContent buttonLabelContent2 = ButtonLabelContent.RETRY_LABEL;
         retryLambda = ComposableLambdaKt.composableLambdaInstance(2000903470, false, buttonLabelContent2);
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(-1071634906, false, LedgerTextContent.variant29);
     }
 }

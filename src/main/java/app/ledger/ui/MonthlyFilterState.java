@@ -2,18 +2,22 @@ package app.ledger.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Holds the monthly filter inputs supplied by the caller, plus a picker state owned by this class.
+ * Holds the monthly filter inputs supplied by the caller, plus the stats state owned by this class.
  */
 public final class MonthlyFilterState {
     public final MutableState monthKey;
     public final MutableState granularityName;
     public final MutableState memberId;
     public final LazyListState listState;
-    public final MutableState showTimePicker;
+    public final MutableState stats;
+    /** Counts LedgerComposables.setMonth calls; the screen reloads on each, so setting the same month again retries. */
+    public final MutableIntState loads = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public MonthlyFilterState(MutableState monthKey, MutableState granularityName, MutableState memberId, LazyListState listState) {
         Intrinsics.checkNotNullParameter(monthKey, "monthKey");
@@ -26,6 +30,6 @@ public final class MonthlyFilterState {
         this.listState = listState;
         // Starts as null. Under the structural policy, writing a value equal to the current one
         // does not trigger recomposition.
-        this.showTimePicker = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.stats = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,6 +1,7 @@
 package app.ledger.ui
 
 import androidx.compose.runtime.MutableState
+import app.data.DataSource
 import app.importer.DateFormats
 import app.ledger.ui2.LedgerComposables
 
@@ -27,7 +28,7 @@ class MonthlyStatsLoader(
         loading.value = true
         errorMessage.value = null
         try {
-            statsHolder.stats.value = repository.api.monthlyStats(DateFormats.formatIsoMonth(LedgerComposables.monthOf(monthArg)), LedgerComposables.periodOf(userArg).code, LedgerComposables.selectedDayOf(yearArg))
+            statsHolder.stats.value = repository.api.monthlyStats(DateFormats.formatIsoMonth(LedgerComposables.monthOf(monthArg)), LedgerComposables.periodOf(userArg).code, LedgerComposables.selectedUserId(yearArg))
         } catch (e: Exception) {
             // Falls back to fixed text when the exception has no message, so a failure never
             // leaves the error null.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ledger.ui
 
 import android.database.sqlite.SQLiteCursor
@@ -15,6 +17,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
@@ -23,18 +27,26 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 import app.importer.DateFormats
 import app.importer.SpendCategory
 import app.ledger.ui2.LedgerComposables
-import app.money.formatCents
+import app.money.CurrencyFormatter.formatCents
 import com.belvovex.suiyin.net.RecordDto
 
 // One class for several callbacks, chosen by kind: list item content (0, 1 and
 // the default), typeface resolution (2) and a binding cursor factory (3).
-private class RecordListLambda(
+class RecordListLambda(
     private val kind: Int,
     private val data: Any?
-) {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    private val content: @Composable LazyItemScope.(Int) -> Unit = { itemContent(this, it) }
+
+    /** As a lazy list's item content (kinds 0 and 1): the row at [index]. */
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, index, composer, changed)
+    }
+
     @Composable
     fun itemContent(scope: LazyItemScope, index: Int) {
         // kind decides how data is cast: 0 expects a List of RecordDto, 1 an ArrayList of
@@ -49,7 +61,7 @@ private class RecordListLambda(
                 ) {
                     Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
                         Text(
-                            dto.spentAt.format(DateFormats.display),
+                            dto.spentAt.format(DateFormats.monthDayWeekFormat),
                             style = MaterialTheme.typography.bodyMedium
                         )
                         // An empty note adds no second line, so the date sits alone in the left
@@ -85,31 +97,22 @@ private class RecordListLambda(
             }
             1 -> {
                 val c = (data as ArrayList<SpendCategory>)[index]
-                LedgerComposables.categoryRow(c, categoryAccent(c.name))
+                LedgerComposables.categoryRow(c, categoryAccent(c.key))
             }
             else -> (data as @Composable LazyItemScope.() -> Unit).invoke(scope)
         }
     }
 
-    // Resolves a typeface; results that may still change are tracked.
+    // Resolves a typeface through the font family resolver.
     fun resolveTypeface(
         fontFamily: FontFamily?,
         fontWeight: FontWeight,
         fontStyle: FontStyle,
         fontSynthesis: FontSynthesis
     ): Typeface {
-        // This is valid only when kind is 2, because data must be an M0.c_2 here.
-        val intrinsics = data as M0.c_2
-        val result = (intrinsics.e as J0.e_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
-        // A result that is not J0.s_2 is wrapped together with the previous intrinsics.j, and that
-        // wrapper replaces it.
-        return if (result !is J0.s_2) {
-            val tracker = K0.n_2(result, intrinsics.j)
-            intrinsics.j = tracker
-            tracker.a as Typeface
-        } else {
-            result.d as Typeface
-        }
+        // This is valid only when kind is 2, because data must be a FontFamily.Resolver here.
+        val resolver = data as FontFamily.Resolver
+        return resolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis).value as Typeface
     }
 
     // Cursor factory that binds the query's arguments before creating the cursor.
@@ -122,7 +125,7 @@ private class RecordListLambda(
         // A null query throws IllegalStateException. The arguments are bound before the cursor is
         // created, so the cursor runs with them.
         checkNotNull(query)
-        (data as SupportSQLiteQuery).bindTo(s1.h_2(query))
+        (data as SupportSQLiteQuery).bindTo(FrameworkSQLiteProgram(query))
         return SQLiteCursor(driver, editTable, query)
     }
 }

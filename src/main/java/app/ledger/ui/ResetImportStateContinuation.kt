@@ -2,6 +2,17 @@ package app.ledger.ui
 
 import app.sync2.RecordSyncRepository
 import app.account.SessionManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The launch block of [resetImportStateContinuation]; the continuation is the compiler's leftover and always null. */
+class ResetImportStateContinuation(
+    private val sync: RecordSyncRepository,
+    continuation: Continuation<*>?,
+    private val session: SessionManager,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resetImportStateContinuation(sync, session)
+}
 
 // Syncs, pushes local changes, then refreshes the session.
 private suspend fun resetImportStateContinuation(
@@ -11,5 +22,5 @@ private suspend fun resetImportStateContinuation(
     // The sync runs first, so the push that follows comes after the pull just made.
     sync.sync()
     sync.pushDirtyRecords()
-    session.refresh()
+    session.refreshSession()
 }

@@ -1,11 +1,37 @@
 package app.ledger.ui;
 
-import I.H2_2;
-import I.K2_2;
-import I.L2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compose.ComposeRuntime;
 import app.ledger.ui2.LedgerComposables;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import widgets.TextComposables;
 
-public final class RetryStatsItem implements S1.f_2 {
+public final class RetryStatsItem implements Function3 {
     public final int kind;
     public final String message;
     public final MonthlyFilterState viewModel;
@@ -21,103 +47,103 @@ public final class RetryStatsItem implements S1.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        F1.A_2 unit = F1.A_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MonthlyFilterState viewModel = this.viewModel;
-        X.l_2 modifier = X.l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (kind) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                L.p_2 composer = (L.p_2) composerArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                T1.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The body is skipped only when the changed flags report nothing new and
-                // composer.x() allows skipping; otherwise everything below is emitted.
-                if ((changed & 17) != 16 || !composer.x()) {
+                // composer.getSkipping() allows skipping; otherwise everything below is emitted.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     LedgerComposables.spacerRow(0, composer);
                     MonthlyFilterState viewModel2 = viewModel;
                     // The glass surface spans the full width, then gets 16 padding on every side.
-                    X.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(GlassEffects.glassModifier(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 0, 1, 0.0f, composer, 4), 16);
-                    s.b_2 arrangement = s.k_2.a;
+                    Modifier paddedModifier = ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(modifier, 1.0f), 0, 1, 0.0f, composer, 4), 16);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     // A column whose children are spaced 8 apart.
-                    s.r_2 measurePolicy = s.q_2.a(new s.h_2(8), X.b_2.p, composer, 6);
-                    int keyHash = composer.P;
-                    L.o0_2 localMap = composer.m();
-                    X.o_2 materialized = X.a_2.d(composer, paddedModifier);
-                    v0.k_2.c.getClass();
-                    v0.i_2 nodeFactory = v0.j_2.b;
-                    // U() opens the layout node and must be matched by p(true) at the end of this
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeRuntime.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = node.ComposeNodeOps.nodeConstructor;
+                    // startReusableNode() opens the layout node and must be matched by endNode() at the end of this
                     // branch. If the pair is broken, later siblings attach to the wrong parent.
-                    composer.U();
-                    // While inserting (composer.O), a new node is created from the factory. On
+                    composer.startReusableNode();
+                    // While inserting (composer.getInserting()), a new node is created from the factory. On
                     // recomposition the existing node is reused instead.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    L.d_2.S(composer, v0.j_2.f, measurePolicy);
-                    L.d_2.S(composer, v0.j_2.e, localMap);
-                    v0.h_2 setter = v0.j_2.g;
+                    runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setMeasurePolicy, measurePolicy);
+                    runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setLocals, localMap);
+                    Function2 setter = node.ComposeNodeOps.setKeyHash;
                     // The composite key hash is written on first insertion, or when the stored
                     // value differs from keyHash, so an unchanged node is not rewritten.
-                    if (composer.O || !T1.j_2.a(composer.G(), keyHash)) {
-                        C.j_2.p(keyHash, composer, keyHash, setter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        util.ComposeRuntime.setCompositeKeyHash(keyHash, composer, keyHash, setter);
                     }
-                    L.d_2.S(composer, v0.j_2.d, materialized);
-                    L.X0 typographyLocal = L2.a;
-                    E0.M_2 titleStyle = ((K2_2) composer.k(typographyLocal)).k;
-                    H2_2.b("\u7edf\u8ba1\u6ca1\u80fd\u52a0\u8f7d\u51fa\u6765", null, 0L, 0L, null, J0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
-                    E0.M_2 bodyStyle = ((K2_2) composer.k(typographyLocal)).l;
-                    long textColor = ((I.F) composer.k(I.H_2.a)).s;
-                    H2_2.b(message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                    runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, materialized);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                    TextComposables.text("\u7edf\u8ba1\u6ca1\u80fd\u52a0\u8f7d\u51fa\u6765", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                    long textColor = ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextComposables.text(message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     // Test tag "stats-retry". The click is handled by MonthNavigator with kind 2.
-                    I.Z1_2.e(new MonthNavigator(viewModel2, 2), androidx.compose.ui.platform.a_2.a(modifier, "stats-retry"), false, null, null, null, null, null, null, ComposeLambdaCache.retryLambda, composer, 805306416, 508);
-                    composer.p(true);
+                    ButtonKt.TextButton(new MonthNavigator(viewModel2, 2), TestTagKt.testTag(modifier, "stats-retry"), false, null, null, null, null, null, null, ComposeLambdaCache.retryLambda, composer, 805306416, 508);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                androidx.compose.foundation.lazy.a_2 scope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                L.p_2 composer2 = (L.p_2) composerArg;
+                LazyItemScope scope2 = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                T1.j_2.e(scope2, "$this$item");
-                if ((changed2 & 17) != 16 || !composer2.x()) {
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     LedgerComposables.spacerRow(0, composer2);
                     MonthlyFilterState viewModel3 = viewModel;
                     // Start padding is 16 and end padding is 8. Mask 10 (bits 2 and 8) leaves the
                     // second and fourth arguments at their defaults.
-                    X.o_2 paddedModifier2 = androidx.compose.foundation.layout.b_2.k(GlassEffects.glassModifier(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 0, 1, 0.0f, composer2, 4), 16, 0.0f, 8, 0.0f, 10);
-                    X.f_2 verticalAlignment = X.b_2.n;
-                    s.P_2 rowMeasurePolicy = s.O_2.a(s.k_2.a, verticalAlignment, composer2, 48);
-                    int keyHash2 = composer2.P;
-                    L.o0_2 localMap2 = composer2.m();
-                    X.o_2 materialized2 = X.a_2.d(composer2, paddedModifier2);
-                    v0.k_2.c.getClass();
-                    v0.i_2 nodeFactory2 = v0.j_2.b;
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory2);
+                    Modifier paddedModifier2 = ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(modifier, 1.0f), 0, 1, 0.0f, composer2, 4), 16, 0.0f, 8, 0.0f, 10);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = node.ComposeNodeOps.nodeConstructor;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory2);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
-                    L.d_2.S(composer2, v0.j_2.f, rowMeasurePolicy);
-                    L.d_2.S(composer2, v0.j_2.e, localMap2);
-                    v0.h_2 setter2 = v0.j_2.g;
-                    if (composer2.O || !T1.j_2.a(composer2.G(), keyHash2)) {
-                        C.j_2.p(keyHash2, composer2, keyHash2, setter2);
+                    runtime.ComposeHelpers.set(composer2, node.ComposeNodeOps.setMeasurePolicy, rowMeasurePolicy);
+                    runtime.ComposeHelpers.set(composer2, node.ComposeNodeOps.setLocals, localMap2);
+                    Function2 setter2 = node.ComposeNodeOps.setKeyHash;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                        util.ComposeRuntime.setCompositeKeyHash(keyHash2, composer2, keyHash2, setter2);
                     }
-                    L.d_2.S(composer2, v0.j_2.d, materialized2);
-                    s.S_2 rowScope = s.S_2.a;
-                    H2_2.b(C.j_2.k(new StringBuilder("\u53ea\u770b "), message, " \u7684\u8d26"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.k(L2.a)).k, composer2, 0, 0, 65534);
-                    s.c_2.a(composer2, rowScope.a(modifier, true));
+                    runtime.ComposeHelpers.set(composer2, node.ComposeNodeOps.setModifier, materialized2);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    TextComposables.text(util.ComposeRuntime.concat("\u53ea\u770b ", message, " \u7684\u8d26"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
+                    SpacerKt.Spacer(rowScope.weight(modifier, 1.0f, true), composer2, 0);
                     // Test tag "clear-member-filter". The click is handled by MonthNavigator with
                     // kind 3.
-                    I.Z1_2.e(new MonthNavigator(viewModel3, 3), androidx.compose.ui.platform.a_2.a(modifier, "clear-member-filter"), false, null, null, null, null, null, null, ComposeLambdaCache.emptyLambda, composer2, 805306416, 508);
-                    composer2.p(true);
+                    ButtonKt.TextButton(new MonthNavigator(viewModel3, 3), TestTagKt.testTag(modifier, "clear-member-filter"), false, null, null, null, null, null, null, ComposeLambdaCache.sixthLambda, composer2, 805306416, 508);
+                    composer2.endNode();
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

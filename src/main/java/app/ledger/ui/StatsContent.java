@@ -1,7 +1,12 @@
 package app.ledger.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.category.CategoryRepository;
 import app.chart.BarEntry;
+import app.compose.ComposeRuntime;
+import app.compose.LazyItemsLambda;
 import app.ledger.ui2.LedgerComposables;
 import app.importer.DateFormats;
 import com.belvovex.suiyin.net.CategoryStatDto;
@@ -15,26 +20,34 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the stats LazyColumn in a fixed order: granularity picker, member ranking, member filter
  * chip, trend chart, category pie, expense categories, income categories, and an error row last.
  * The picker and error rows do not depend on whether stats have loaded.
  */
-public final class StatsContent implements S1.c_2 {
-   public final BudgetPeriodSource granularityState;
-   public final L.d0_2 pickerState;
+public final class StatsContent implements Function1 {
+   public final MonthlyFilterState granularityState;
+   public final MutableState pickerState;
    public final boolean incomeMode;
-   public final BudgetPeriodSource statsHolder;
-   public final BudgetPeriodSource selectedUserIdState;
-   public final BudgetPeriodSource monthState;
-   public final L.d0_2 chartState;
+   public final MonthlyFilterState statsHolder;
+   public final MonthlyFilterState selectedUserIdState;
+   public final MonthlyFilterState monthState;
+   public final MutableState chartState;
    public final CategoryRepository categoryPicker;
-   public final L.d0_2 expandedState;
-   public final S1.f_2 categoryClick;
-   public final L.d0_2 loadingState;
-   public final L.d0_2 errorMessageState;
+   public final MutableState expandedState;
+   public final Function3 categoryClick;
+   public final MutableState loadingState;
+   public final MutableState errorMessageState;
 
-   public StatsContent(BudgetPeriodSource granularityState, BudgetPeriodSource statsHolder, boolean incomeMode, BudgetPeriodSource selectedUserIdState, BudgetPeriodSource monthState, L.d0_2 expandedState, L.d0_2 pickerState, CategoryRepository categoryPicker, L.d0_2 chartState, S1.f_2 categoryClick, L.d0_2 loadingState, L.d0_2 errorMessageState) {
+   public StatsContent(MonthlyFilterState granularityState, MonthlyFilterState statsHolder, boolean incomeMode, MonthlyFilterState selectedUserIdState, MonthlyFilterState monthState, MutableState expandedState, MutableState pickerState, CategoryRepository categoryPicker, MutableState chartState, Function3 categoryClick, MutableState loadingState, MutableState errorMessageState) {
       this.granularityState = granularityState;
       this.statsHolder = statsHolder;
       this.incomeMode = incomeMode;
@@ -54,30 +67,30 @@ public final class StatsContent implements S1.c_2 {
     * only while loadingState is true.
     */
    @Override
-   public final Object h(Object o) {
-      t.i_2 scope = (t.i_2) o;
-      T1.j_2.e(scope, "$this$LazyColumn");
-      BudgetPeriodSource granularityState = this.granularityState;
+   public final Object invoke(Object o) {
+      LazyListScope scope = (LazyListScope) o;
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+      MonthlyFilterState granularityState = this.granularityState;
       StatsSectionContent pickerItem = new StatsSectionContent(granularityState, 1);
       // Added before any null check, so the picker stays visible while stats load or after an
       // error.
-      t.i_2.v(scope, null, new T.a_2(1295538523, pickerItem, true), 3);
-      MonthlyStatsDto stats = (MonthlyStatsDto) this.statsHolder.state.getValue();
-      BudgetPeriodSource monthState = this.monthState;
+      ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1295538523, true, pickerItem), 3);
+      MonthlyStatsDto stats = (MonthlyStatsDto) this.statsHolder.stats.getValue();
+      MonthlyFilterState monthState = this.monthState;
       if (stats != null) {
          int memberCount = stats.getByMember().size();
          boolean incomeMode = this.incomeMode;
-         BudgetPeriodSource selectedUserIdState = this.selectedUserIdState;
+         MonthlyFilterState selectedUserIdState = this.selectedUserIdState;
          // The member ranking is shown only when there are at least two members; one member would
          // just repeat the totals.
          if (memberCount > 1) {
-            t.i_2.v(scope, null, ComposableLambdas.memberHeader, 3);
+            ComposeRuntime.item(scope, null, ComposeLambdaCache.fourthLambda, 3);
             List<MemberStatDto> byMember = stats.getByMember();
             int byMemberSize = byMember.size();
             ItemIndexAccessor memberAccessor = new ItemIndexAccessor(3, byMember);
             MemberRankItem memberItem = new MemberRankItem(byMember, stats, incomeMode, selectedUserIdState);
-            scope.w(byMemberSize, null, memberAccessor, new T.a_2(-1091073711, memberItem, true));
-            t.i_2.v(scope, null, ComposableLambdas.memberFooter, 3);
+            scope.items(byMemberSize, null, memberAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, memberItem));
+            ComposeRuntime.item(scope, null, ComposeLambdaCache.fifthLambda, 3);
          }
 
          // A filter chip appears only when the selected id matches a member in the current stats.
@@ -107,18 +120,18 @@ public final class StatsContent implements S1.c_2 {
 
             if (nickname != null) {
                RetryStatsItem memberFilterItem = new RetryStatsItem(nickname, selectedUserIdState, 1);
-               t.i_2.v(scope, null, new T.a_2(1812750235, memberFilterItem, true), 3);
+               ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1812750235, true, memberFilterItem), 3);
             }
          }
 
          // Zero records shows the empty-state row instead of the chart and category sections.
          if (stats.getCount() != 0) {
-            BudgetPeriod granularity = LedgerComposables.granularity(granularityState);
-            YearMonth month = LedgerComposables.selectedMonth(monthState);
-            T1.j_2.e(granularity, "granularity");
-            T1.j_2.e(month, "month");
+            BudgetPeriod granularity = LedgerComposables.periodOf(granularityState);
+            YearMonth month = LedgerComposables.monthOf(monthState);
+            Intrinsics.checkNotNullParameter(granularity, "granularity");
+            Intrinsics.checkNotNullParameter(month, "month");
             Iterable<TrendPointDto> trend = stats.getTrend();
-            ArrayList<BarEntry> bars = new ArrayList<>(G1.n_2.i0(trend, 10));
+            ArrayList<BarEntry> bars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trend, 10));
             for (TrendPointDto point : trend) {
                String bucket = point.getBucket();
                String label = point.getLabel();
@@ -131,7 +144,7 @@ public final class StatsContent implements S1.c_2 {
             // months and granularities keep every bucket.
             if (granularity == BudgetPeriod.DAY) {
                LocalDate today = LocalDate.now();
-               if (month.equals(DateFormats.currentMonth())) {
+               if (month.equals(DateFormats.currentYearMonth())) {
                   // In the current month, days after today are left out
                   ArrayList<BarEntry> upToToday = new ArrayList<>();
                   for (BarEntry bar : bars) {
@@ -141,9 +154,9 @@ public final class StatsContent implements S1.c_2 {
                      try {
                         parsed = LocalDate.parse(bar.bucket);
                      } catch (Throwable e) {
-                        parsed = F1.a_2.b(e);
+                        parsed = ResultKt.createFailure(e);
                      }
-                     if (parsed instanceof F1.l_2) {
+                     if (parsed instanceof Result.Failure) {
                         parsed = null;
                      }
                      LocalDate day = (LocalDate) parsed;
@@ -155,7 +168,7 @@ public final class StatsContent implements S1.c_2 {
                }
             }
 
-            ArrayList<Long> expenses = new ArrayList<>(G1.n_2.i0(bars, 10));
+            ArrayList<Long> expenses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bars, 10));
             for (BarEntry bar : bars) {
                expenses.add(Long.valueOf(bar.expenseCents));
             }
@@ -178,48 +191,48 @@ public final class StatsContent implements S1.c_2 {
                averageExpense /= (long) positiveExpenses.size();
             }
 
-            L.d0_2 expandedState = this.expandedState;
-            L.d0_2 pickerState = this.pickerState;
+            MutableState expandedState = this.expandedState;
+            MutableState pickerState = this.pickerState;
             TrendChartItem trendItem = new TrendChartItem(bars, incomeMode, averageExpense, granularityState, expandedState, pickerState);
-            t.i_2.v(scope, null, new T.a_2(2101204389, trendItem, true), 3);
-            L.d0_2 chartState = this.chartState;
+            ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(2101204389, true, trendItem), 3);
+            MutableState chartState = this.chartState;
             CategoryRepository categoryPicker = this.categoryPicker;
             CategoryPieItem pieItem = new CategoryPieItem(stats, categoryPicker, incomeMode, chartState, granularityState);
-            t.i_2.v(scope, null, new T.a_2(1576968654, pieItem, true), 3);
-            t.i_2.v(scope, null, ComposableLambdas.categoryHeader, 3);
+            ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1576968654, true, pieItem), 3);
+            ComposeRuntime.item(scope, null, ComposeLambdaCache.seventhLambda, 3);
             List<CategoryStatDto> byCategory = stats.getByCategory();
-            CategoryItemKey categoryKey = new CategoryItemKey(1);
+            ItemKeyProvider categoryKey = new ItemKeyProvider(1);
             int byCategorySize = byCategory.size();
             // Keyed items keep category rows matched to their data when the list changes order.
-            D.w_2 categoryKeys = new D.w_2(categoryKey, 6, byCategory);
+            LazyItemsLambda categoryKeys = new LazyItemsLambda(categoryKey, 6, byCategory);
             ItemIndexAccessor categoryAccessor = new ItemIndexAccessor(4, byCategory);
-            S1.f_2 categoryClick = this.categoryClick;
+            Function3 categoryClick = this.categoryClick;
             CategoryRankItems categoryItems = new CategoryRankItems(byCategory, categoryPicker, incomeMode, stats, categoryClick, monthState, selectedUserIdState, 0);
-            scope.w(byCategorySize, categoryKeys, categoryAccessor, new T.a_2(-1091073711, categoryItems, true));
-            t.i_2.v(scope, null, ComposableLambdas.categoryFooter, 3);
+            scope.items(byCategorySize, categoryKeys, categoryAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, categoryItems));
+            ComposeRuntime.item(scope, null, ComposeLambdaCache.footerLambda, 3);
             // The income section, including its header and footer, is added only when at least one
             // income category exists.
             if (!stats.getIncomeByCategory().isEmpty()) {
                MonthlyStatsItem incomeHeader = new MonthlyStatsItem(stats, 1);
-               t.i_2.v(scope, null, new T.a_2(939735594, incomeHeader, true), 3);
+               ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(939735594, true, incomeHeader), 3);
                List<CategoryStatDto> incomeByCategory = stats.getIncomeByCategory();
-               CategoryItemKey incomeKey = new CategoryItemKey(2);
+               ItemKeyProvider incomeKey = new ItemKeyProvider(2);
                int incomeSize = incomeByCategory.size();
-               D.w_2 incomeKeys = new D.w_2(incomeKey, 7, incomeByCategory);
+               LazyItemsLambda incomeKeys = new LazyItemsLambda(incomeKey, 7, incomeByCategory);
                ItemIndexAccessor incomeAccessor = new ItemIndexAccessor(5, incomeByCategory);
                CategoryRankItems incomeItems = new CategoryRankItems(incomeByCategory, categoryPicker, incomeMode, stats, categoryClick, monthState, selectedUserIdState, 1);
-               scope.w(incomeSize, incomeKeys, incomeAccessor, new T.a_2(-1091073711, incomeItems, true));
+               scope.items(incomeSize, incomeKeys, incomeAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, incomeItems));
                MonthlyStatsItem incomeFooter = new MonthlyStatsItem(stats, 0);
-               t.i_2.v(scope, null, new T.a_2(1070966547, incomeFooter, true), 3);
+               ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1070966547, true, incomeFooter), 3);
             }
          } else {
             // Gets the selected-user state so the empty text can tell a filtered view from an
             // empty one.
             StatsSectionContent emptyItem = new StatsSectionContent(selectedUserIdState, 2);
-            t.i_2.v(scope, null, new T.a_2(-58103986, emptyItem, true), 3);
+            ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-58103986, true, emptyItem), 3);
          }
       } else if ((Boolean) this.loadingState.getValue()) {
-         t.i_2.v(scope, null, ComposableLambdas.loadingItem, 3);
+         ComposeRuntime.item(scope, null, ComposeLambdaCache.itemLambda, 3);
       }
 
       // Checked separately from the stats branches, so the error row can follow loaded stats as
@@ -227,9 +240,9 @@ public final class StatsContent implements S1.c_2 {
       String errorMessage = (String) this.errorMessageState.getValue();
       if (errorMessage != null) {
          RetryStatsItem errorItem = new RetryStatsItem(errorMessage, monthState, 0);
-         t.i_2.v(scope, null, new T.a_2(-1495051653, errorItem, true), 3);
+         ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-1495051653, true, errorItem), 3);
       }
 
-      return F1.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

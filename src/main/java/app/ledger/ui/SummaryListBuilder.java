@@ -1,36 +1,48 @@
 package app.ledger.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeRuntime;
+import app.compose.LazyItemsLambda;
+import app.speech.JsonLambdaDispatcher;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a total row with no key first, then one row per record in recordsState.
  */
-public final class SummaryListBuilder implements S1.c_2 {
+public final class SummaryListBuilder implements Function1 {
     public final long total;
     public final long totalColor;
-    public final L.d0_2 recordsState;
+    public final MutableState recordsState;
 
-    public SummaryListBuilder(long total, long totalColor, L.d0_2 recordsState) {
+    public SummaryListBuilder(long total, long totalColor, MutableState recordsState) {
         this.total = total;
         this.totalColor = totalColor;
         this.recordsState = recordsState;
     }
 
-    @Override // S1.c_2
-    public final Object h(Object obj) {
-        t.i_2 LazyColumn = (t.i_2) obj;
-        T1.j_2.e(LazyColumn, "$this$LazyColumn");
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        LazyListScope LazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         TotalItem totalItem = new TotalItem(this.total, this.totalColor, this.recordsState);
-        t.i_2.v(LazyColumn, null, new T.a_2(-862801943, totalItem, true), 3);
+        ComposeRuntime.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-862801943, true, totalItem), 3);
         // recordsState is read once per build. Row count, keys, content types and row content all
         // come from this same list, so they agree on size.
         List records = (List) this.recordsState.getValue();
-        common.StaticLambda keyFactory = new common.StaticLambda(1);
+        JsonLambdaDispatcher keyFactory = new JsonLambdaDispatcher(1);
         int size = records.size();
-        D.w_2 keys = new D.w_2(keyFactory, 2, records);
+        LazyItemsLambda keys = new LazyItemsLambda(keyFactory, 2, records);
         ItemIndexAccessor contentTypes = new ItemIndexAccessor(0, records);
-        RowItemContent rowItemContent = new RowItemContent(0, records);
-        LazyColumn.w(size, keys, contentTypes, new T.a_2(-632812321, rowItemContent, true));
-        return F1.A_2.a;
+        RecordListLambda rowItemContent = new RecordListLambda(0, records);
+        LazyColumn.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowItemContent));
+        return kotlin.Unit.INSTANCE;
     }
 }
