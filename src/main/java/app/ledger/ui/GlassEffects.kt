@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.BlurEffect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -45,13 +45,19 @@ object GlassEffects {
     fun glassSurface(modifier: Modifier, corner: Int, borderWidth: Int, blur: Float): Modifier =
         glassModifier(modifier, corner, borderWidth, blur)
 
-    /** The content under the glass bars: drawn on [color] and recorded into [state]'s layers, sharp and blurred. */
+    /**
+     * The content under the glass bars: drawn on [color] and recorded into [state]'s layers, sharp and
+     * blurred. Where the state is not enabled, or on a canvas without hardware layers (a software
+     * snapshot), the content draws as it is.
+     */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun glassEffect(modifier: Modifier, state: BlurredShadowState, color: Long): Modifier {
-        if (state.enabled) state.blurredImage.renderEffect = BlurEffect(BACKDROP_BLUR, BACKDROP_BLUR)
+        if (!state.enabled) return modifier
+        state.blurredImage.renderEffect = BlurEffect(BACKDROP_BLUR, BACKDROP_BLUR)
+        val record = ShadowDrawAction(state, color)
+        @Suppress("UNCHECKED_CAST")
         return modifier.onGloballyPositioned(ShadowDrawListener(state, 0) as (LayoutCoordinates) -> Unit)
-            .drawWithContent(ShadowDrawAction(state, color) as ContentDrawScope.() -> Unit)
+            .drawWithContent { if (drawContext.canvas.nativeCanvas.isHardwareAccelerated) record.invoke(this) else drawContent() }
     }
 
     /**
@@ -66,7 +72,7 @@ object GlassEffects {
         return modifier.onGloballyPositioned(LambdaAdapter(0, position) as (LayoutCoordinates) -> Unit)
             .clipToBounds()
             .drawBehind {
-                if (state.enabled && state.visible) {
+                if (state.enabled && state.visible && drawContext.canvas.nativeCanvas.isHardwareAccelerated) {
                     val left = Float.fromBits((state.lastOffset ushr 32).toInt()) - Float.fromBits((position.epochMillis ushr 32).toInt())
                     val top = Float.fromBits(state.lastOffset.toInt()) - Float.fromBits(position.epochMillis.toInt())
                     translate(left, top) { drawLayer(state.blurredImage) }

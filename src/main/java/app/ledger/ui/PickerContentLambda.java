@@ -10,21 +10,32 @@ import java.time.YearMonth;
 import java.util.List;
 import java.util.Set;
 
-import x1.DataSource;
+import app.data.DataSource;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three merged callbacks chosen by variant. Each variant casts the captures to different types, so
  * the constructor arguments must be in the order that variant reads them.
  */
-public final class PickerContentLambda implements S1.c_2 {
+public final class PickerContentLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
-    public final L.d0_2 state;
+    public final MutableState state;
 
-    public PickerContentLambda(Object firstCapture, Object secondCapture, Object thirdCapture, L.d0_2 state, int variant) {
+    public PickerContentLambda(Object firstCapture, Object secondCapture, Object thirdCapture, MutableState state, int variant) {
         this.variant = variant;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -33,29 +44,28 @@ public final class PickerContentLambda implements S1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (variant) {
             case 0:
                 {
-                    u.h_2 gridScope = (u.h_2) arg;
-                    T1.j_2.e(gridScope, "$this$LazyVerticalGrid");
+                    LazyGridScope gridScope = (LazyGridScope) arg;
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     // months is read by grid index, so its size sets the number of cells and cell
                     // i shows months.get(i).
-                    List months = G1.l_2.D0(new Y1.d_2(1, 12, 1));
+                    List months = CollectionsKt.toList(new IntProgression(1, 12, 1));
                     int size = months.size();
                     ItemIndexAccessor itemIndexAccessor = new ItemIndexAccessor(2, months);
-                    S1.c_2 onMonthSelected = (S1.c_2) thirdCapture;
-                    L.h0_2 yearState = (L.h0_2) this.state;
+                    Function1 onMonthSelected = (Function1) thirdCapture;
+                    MutableIntState yearState = (MutableIntState) this.state;
                     Set markedMonths = (Set) firstCapture;
                     YearMonth selectedMonth = (YearMonth) secondCapture;
                     MonthCellContent cellContent = new MonthCellContent(months, markedMonths, selectedMonth, onMonthSelected, yearState);
-                    T.a_2 content = new T.a_2(699646206, cellContent, true);
-                    u.g_2 defaultSpan = u.g_2.f;
-                    u.f_2 interval = new u.f_2(null, defaultSpan, itemIndexAccessor, content);
+                    Function4 content = new composable.ComposableLambda(699646206, cellContent, true);
+                    Function2 defaultSpan = null;
                     // The cell count is fixed here. Changing months afterwards does not resize the
                     // grid.
-                    gridScope.b.a(size, interval);
-                    return F1.A_2.a;
+                    gridScope.items(size, null, defaultSpan, itemIndexAccessor, content);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -64,34 +74,34 @@ public final class PickerContentLambda implements S1.c_2 {
                     if (uri != null) {
                         DataSource dataSource = (DataSource) secondCapture;
                         Context context = (Context) thirdCapture;
-                        L.d0_2 state = this.state;
+                        MutableState state = this.state;
                         ExportRecordsContinuation exportTask = new ExportRecordsContinuation(dataSource, context, uri, state, null);
                         // The capture casts here run only when a uri arrives, so a wrong capture
                         // type fails at that point.
-                        e2.x_2.q((j2.e_2) firstCapture, null, 0, exportTask, 3);
+                        coroutines.CoroutineViewModel.launch((CoroutineScope) firstCapture, null, 0, exportTask, 3);
                     }
-                    return F1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    SettingsGroupScope settingsGroupScope = (SettingsGroupScope) arg;
-                    T1.j_2.e(settingsGroupScope, "$this$SettingsGroup");
+                    LambdaRegistry settingsGroupScope = (LambdaRegistry) arg;
+                    Intrinsics.checkNotNullParameter(settingsGroupScope, "$this$SettingsGroup");
                     FamilyDto familyDto = (FamilyDto) firstCapture;
-                    L.d0_2 blockState = (L.d0_2) secondCapture;
+                    MutableState blockState = (MutableState) secondCapture;
                     // Items are added in a fixed order: the family block, the family screen row,
                     // then one row per member. An empty member list leaves only the first two
                     // rows.
                     SettingsBlockContent blockContent = new SettingsBlockContent(familyDto, 4, blockState);
-                    settingsGroupScope.item(new T.a_2(517921485, blockContent, true));
+                    settingsGroupScope.register(new composable.ComposableLambda(517921485, blockContent, true));
                     Context context = (Context) thirdCapture;
-                    L.d0_2 state = this.state;
+                    MutableState state = this.state;
                     FamilyScreenLambda familyContent = new FamilyScreenLambda(familyDto, context, state, 2);
-                    settingsGroupScope.item(new T.a_2(-504475338, familyContent, true));
+                    settingsGroupScope.register(new composable.ComposableLambda(-504475338, familyContent, true));
                     for (UserDto member : familyDto.getMembers()) {
                         ComposeSlotLambda memberContent = new ComposeSlotLambda(4, member);
-                        settingsGroupScope.item(new T.a_2(-1565804944, memberContent, true));
+                        settingsGroupScope.register(new composable.ComposableLambda(-1565804944, memberContent, true));
                     }
-                    return F1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

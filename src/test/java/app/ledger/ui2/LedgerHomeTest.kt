@@ -63,7 +63,7 @@ class LedgerHomeTest {
     private fun shows(vararg texts: String) = texts.forEach { rule.onNodeWithText(it).assertExists() }
 
     @Test
-    fun theMonthsRecordsShowUnderTheirDaysWithTheSummaryAndTheSwitcherMovesTheMonth() {
+    fun theMonthsRecordsShowUnderTheirDaysWithTheSummaryAndTheSwitcherAndPickerMoveTheMonth() {
         twoMembersWithRecords()
         rule.onNodeWithTag("summary-expense").assertTextEquals("¥42.50")
         shows("¥0.00", "-¥42.50", "妈妈花了 ¥12.50", "爸爸花了 ¥30.00", "-¥12.50", "-¥30.00", "支出 ¥42.50",
@@ -78,6 +78,15 @@ class LedgerHomeTest {
 
         rule.onNodeWithContentDescription("上个月").performClick()
         rule.onNodeWithText("本月还没有记账", substring = true).assertExists()
+        rule.onNodeWithContentDescription("下个月").performClick()
+        rule.onNodeWithTag("summary-expense").assertTextEquals("¥8.00")
+
+        rule.onNodeWithTag("month-menu").performClick()
+        if (month.minusMonths(1).year < month.year) rule.onNodeWithContentDescription("下一年").performClick()
+        rule.onNodeWithTag("month-picker-year").assertTextEquals("${month.year}年")
+        rule.onNodeWithContentDescription("下一年").assertIsNotEnabled()
+        rule.onNodeWithTag("month-" + DateFormats.formatIsoMonth(month)).performClick()
+        rule.onNodeWithTag("summary-expense").assertTextEquals("¥42.50")
     }
 
     @Test
