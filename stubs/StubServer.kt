@@ -38,6 +38,7 @@ class StubServer {
     private val utterances = ArrayDeque<String>()
     private val failures = mutableListOf<String>()
     private val statsQueries = mutableListOf<String>()
+    private var pulls = 0
     private var nextId = 1
     private var lastWrite = Instant.EPOCH
     private val server = MockWebServer()
@@ -58,6 +59,9 @@ class StubServer {
 
     /** Emails a reset mail "would be sent" to: only addresses of existing accounts (the endpoint answers 200 either way). */
     val passwordResetRequests: List<String> get() = synchronized(lock) { resets.toList() }
+
+    /** How many times GET /records was asked so far (each sync pulls once). */
+    val recordPulls: Int get() = synchronized(lock) { pulls }
 
     /** Makes [email]'s account one without a password yet, which the app offers "设置密码" to. */
     fun dropPassword(email: String) = synchronized(lock) { users.first { it.email == email }.hash = null }
@@ -107,7 +111,7 @@ class StubServer {
             "POST /families/leave" -> { u.familyId = null; ok(JsonObject(emptyMap())) }
             "GET /categories" -> ok(JsonArray(builtins.map { catJson(it) } + familyCats(u).map { catJson(it) }))
             "POST /categories" -> createCat(u, body(req))
-            "GET /records" -> listRecords(u, q("since"), q("month"))
+            "GET /records" -> { pulls++; listRecords(u, q("since"), q("month")) }
             "POST /records" -> {
                 val f = needFamily(u)
                 val r = Rec(nextId++, f.id, u.id, "", 0, "", "", LocalDate.MIN, Instant.EPOCH)
