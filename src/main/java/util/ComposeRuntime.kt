@@ -23,4 +23,7 @@ object ComposeRuntime {
     @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
 
     @JvmStatic fun concatCount(count: Int, before: String, after: String): String = before + count + after
+
+    /** Ends a generated toString: appends [a] and [b] to [sb] and returns the text. */
+    @JvmStatic fun appendAll(sb: StringBuilder, a: String, b: String): String = sb.append(a).append(b).toString()
 }

@@ -1,10 +1,10 @@
 package app.speech;
 
-import T1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvovex.suiyin.speech.ServerEvent$$serializer;
 
-import r2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ServerEvent {
     public final String type;
@@ -16,10 +16,10 @@ public final class ServerEvent {
      * seen is a bitmask of the fields present: 1 is type, 2 is text and 4 is message.
      */
     public ServerEvent(int seen, String type, String text, String message) {
-        // type is required; a missing bit 1 is reported through P_2.e with the serializer's
+        // type is required; a missing bit 1 is reported through throwMissingFieldException with the serializer's
         // descriptor.
         if (1 != (seen & 1)) {
-            P_2.e(seen, 1, ServerEvent$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ServerEvent$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -51,15 +51,15 @@ public final class ServerEvent {
 
         ServerEvent serverEvent = (ServerEvent) other;
         String otherType = serverEvent.type;
-        if (!j_2.a(this.type, otherType)) {
+        if (!Intrinsics.areEqual(this.type, otherType)) {
             return false;
         }
 
-        if (!j_2.a(text, serverEvent.text)) {
+        if (!Intrinsics.areEqual(text, serverEvent.text)) {
             return false;
         }
 
-        if (!j_2.a(message, serverEvent.message)) {
+        if (!Intrinsics.areEqual(message, serverEvent.message)) {
             return false;
         }
 
@@ -69,7 +69,7 @@ public final class ServerEvent {
     @Override
     public int hashCode() {
         // type.hashCode is called directly here, so type must be non-null for hashing to work.
-        int hash = C.j_2.c(type.hashCode() * 31, 31, text);
+        int hash = app.compose.ComposeRuntime.mixString(type.hashCode() * 31, 31, text);
 
         return message.hashCode() + hash;
     }
@@ -82,6 +82,6 @@ public final class ServerEvent {
         sb.append(text);
         sb.append(", message=");
 
-        return C.j_2.k(sb, message, ")");
+        return util.ComposeRuntime.appendAll(sb, message, ")");
     }
 }

@@ -4,11 +4,14 @@ import android.util.Log
 import com.belvovex.suiyin.net.SuiyinApiClient
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -22,9 +25,11 @@ internal class SpeechSession(val api: SuiyinApiClient) {
     val isRecordingState = MutableStateFlow(false)
     val isRecordingFlow: StateFlow<Boolean> = isRecordingState.asStateFlow()
 
+    @JvmField
     val resultTextState = MutableStateFlow("")
     val resultTextFlow: StateFlow<String> = resultTextState.asStateFlow()
 
+    @JvmField
     val errorState = MutableStateFlow<String?>(null)
     val errorFlow: StateFlow<String?> = errorState.asStateFlow()
 
@@ -37,6 +42,21 @@ internal class SpeechSession(val api: SuiyinApiClient) {
     var webSocket: WebSocket? = null
     var timeoutJob: Job? = null
     var resultSink: CompletableDeferred<String?>? = null
+
+    /**
+     * 开始录音：连上语音通道，麦克风的帧边录边推；录满 60 秒会话自动结束。
+     */
+    fun start() {
+        reset()
+        resultTextState.value = ""
+        val sink = CompletableDeferred<String?>()
+        val ws = api.openSpeechSocket(SpeechSocketListener(this, sink))
+        val scope = CoroutineScope(Dispatchers.IO)
+        resultSink = sink; webSocket = ws; sessionJob = scope
+        isRecordingState.value = true
+        scope.launch { RecordingErrorHandler(this@SpeechSession, sink, ws).run() }
+        timeoutJob = scope.launch { delay(60_000L); reset() }
+    }
 
     /** 终态去重：只有第一次写入生效，随后清理会话。 */
     fun sendResult(sink: CompletableDeferred<String?>, text: String) {

@@ -2,25 +2,25 @@ package app.speech;
 
 import android.util.Log;
 
-import e2.l_2;
+import kotlinx.coroutines.CompletableDeferred;
 
-import h2.M_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import v2.t_2;
-import v2.x_2;
+import okhttp3.Response;
+import okhttp3.WebSocketListener;
 
-public final class SpeechSocketListener extends x_2 {
+public final class SpeechSocketListener extends WebSocketListener {
 
     public final SpeechSession owner;
-    public final l_2 callback;
+    public final CompletableDeferred callback;
 
-    public SpeechSocketListener(SpeechSession owner, l_2 callback) {
+    public SpeechSocketListener(SpeechSession owner, CompletableDeferred callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
-    public void a(I2.g_2 webSocket, int code, String reason) {
+    public void onClosed(okhttp3.WebSocket webSocket, int code, String reason) {
         Log.d("SuiyinSpeech", "语音通道已关闭 code=" + code + " reason=" + reason);
         SpeechSession session = owner;
         String text = (String) session.resultTextState.getValue();
@@ -28,25 +28,47 @@ public final class SpeechSocketListener extends x_2 {
     }
 
     @Override
-    public void b(I2.g_2 webSocket, Exception t, t_2 response) {
-        Log.w("SuiyinSpeech", "语音通道断开（HTTP " + (response != null ? response.g : null) + "）", t);
+    public void onFailure(okhttp3.WebSocket webSocket, Throwable t, Response response) {
+        Log.w("SuiyinSpeech", "语音通道断开（HTTP " + (response != null ? response.code() : null) + "）", t);
         SpeechSession session = owner;
         String errorMsg;
         // Both 401 and 403 mean the login has expired; any other status, or no response at all, is
         // reported as a network problem.
-        if (response != null && response.g == 401) {
+        if (response != null && response.code() == 401) {
             errorMsg = "登录已失效，请重新登录";
-        } else if (response != null && response.g == 403) {
+        } else if (response != null && response.code() == 403) {
             errorMsg = "登录已失效，请重新登录";
         } else {
             errorMsg = "连不上语音识别服务，检查下网络";
         }
-        M_2 mutableStateFlow = session.errorState;
+        MutableStateFlow mutableStateFlow = session.errorState;
         mutableStateFlow.getClass();
         // The error is published before the partial text is sent through callback.
-        mutableStateFlow.j(null, errorMsg);
+        mutableStateFlow.setValue(errorMsg);
         String text = (String) session.resultTextState.getValue();
         // Even after a failure, the text recognized so far is delivered.
         session.sendResult(callback, text);
+    }
+
+    /**
+     * A recogniser event: "partial" updates the live text, "final" delivers the transcript, and "error"
+     * publishes its message and delivers the text so far. Other types are ignored.
+     */
+    @Override
+    public void onMessage(okhttp3.WebSocket webSocket, String message) {
+        SpeechSession session = owner;
+        ServerEvent event = (ServerEvent) session.getJson().decodeFromString(ServerEvent.Companion.serializer(), message);
+        switch (event.type) {
+            case "partial":
+                session.resultTextState.setValue(event.text);
+                break;
+            case "final":
+                session.sendResult(callback, event.text);
+                break;
+            case "error":
+                session.errorState.setValue(event.message);
+                session.sendResult(callback, (String) session.resultTextState.getValue());
+                break;
+        }
     }
 }

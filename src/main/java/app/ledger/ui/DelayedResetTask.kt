@@ -3,8 +3,9 @@ package app.ledger.ui
 import androidx.compose.runtime.MutableState
 import app.speech.SpeechSession
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class DelayedResetTask(
+internal class DelayedResetTask(
     private val errorMessage: String?,
     private val sessionManager: SpeechSession,
     private val errorTrigger: MutableState<Any?>
@@ -15,7 +16,12 @@ class DelayedResetTask(
         if (errorMessage != null) {
             delay(4000L)
             errorTrigger.value = null
-            sessionManager.error.update(null)
+            sessionManager.errorState.update(null)
         }
     }
+}
+
+/** Sets the flow's value. */
+private fun <T> MutableStateFlow<T>.update(value: T) {
+    this.value = value
 }

@@ -1,0 +1,68 @@
+package app.speech
+
+import android.Manifest
+import android.app.Application
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import com.belvovex.suiyin.MainActivity
+import com.belvovex.suiyin.SuiyinApp
+import com.belvovex.suiyin.signUp
+import com.belvovex.suiyin.startStandIns
+import java.util.concurrent.atomic.AtomicInteger
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import stubs.StubServer
+
+/** Voice entry on the ledger home: hold the button, the microphone (the host's AudioRecord) streams to the stand-in recogniser, release. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceEntryTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private lateinit var server: StubServer
+    private val c get() = (rule.activity.application as SuiyinApp).container
+    private val reads = AtomicInteger()
+
+    @Before fun setUp() {
+        server = startStandIns()
+        shadowOf(rule.activity.application as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
+
+    @After fun tearDown() {
+        ShadowAudioRecord.clearSource()
+        server.shutdown()
+    }
+
+    /** The microphone gives [bytes] of each 100 ms read (0: nothing heard). */
+    private fun microphone(bytes: Int) = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+            Thread.sleep(100)
+            reads.incrementAndGet()
+            return minOf(bytes, sizeInBytes)
+        }
+    })
+
+    /** Holds the button until a frame has gone out, then releases it. */
+    private fun holdAndSpeak() {
+        val button = rule.onNodeWithContentDescription("按住说话记一笔")
+        button.performTouchInput { down(center) }
+        rule.waitUntil(5_000) { reads.get() >= 2 }
+        button.performTouchInput { up() }
+    }
+
+    @Test
+    fun aRecogniserErrorShowsItsMessageWhichClearsAfterFourSeconds() {
+        c.signUp("mum@example.com", "妈妈")
+        microphone(0)
+        holdAndSpeak()
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithText("没有听到声音").assertExists() }.isSuccess }
+        rule.mainClock.advanceTimeBy(4_000)
+        rule.onNodeWithText("没有听到声音").assertDoesNotExist()
+    }
+}
