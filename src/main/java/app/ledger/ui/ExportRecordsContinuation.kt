@@ -30,7 +30,7 @@ private suspend fun exportRecordsContinuation(
     runCatching {
         val records = source.dao.observeRecords().first()
         val csv = CsvExporter.toCsv(
-            records.sortedWith(compareBy { it.spentAt }),
+            records.sortedWith(SortComparator(2)),
             LambdaAdapter(3, source)
         )
         // A null stream from the provider skips writing silently, and no error is reported.
