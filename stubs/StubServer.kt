@@ -20,7 +20,7 @@ import okhttp3.mockwebserver.RecordedRequest
 
 class StubServer {
     private class Fail(val code: Int, msg: String) : Exception(msg)
-    private class User(val id: Int, val email: String, var nickname: String, var salt: ByteArray, var hash: ByteArray, var familyId: Int? = null)
+    private class User(val id: Int, val email: String, var nickname: String, var salt: ByteArray, var hash: ByteArray?, var familyId: Int? = null)
     private class Family(val id: Int, var name: String, var code: String)
     private class Cat(val id: Int, val familyId: Int, val kind: String, var name: String, var emoji: String) { val key get() = "custom_$id" }
     private class Rec(val id: Int, val familyId: Int, val userId: Int, var kind: String, var cents: Long, var key: String,
@@ -36,6 +36,9 @@ class StubServer {
     private val recs = mutableListOf<Rec>()
     private val resets = mutableListOf<String>()
     private val utterances = ArrayDeque<String>()
+    private val failures = mutableListOf<String>()
+    private val statsQueries = mutableListOf<String>()
+    private var pulls = 0
     private var nextId = 1
     private var lastWrite = Instant.EPOCH
     private val server = MockWebServer()
@@ -57,6 +60,18 @@ class StubServer {
     /** Emails a reset mail "would be sent" to: only addresses of existing accounts (the endpoint answers 200 either way). */
     val passwordResetRequests: List<String> get() = synchronized(lock) { resets.toList() }
 
+    /** How many times GET /records was asked so far (each sync pulls once). */
+    val recordPulls: Int get() = synchronized(lock) { pulls }
+
+    /** Makes [email]'s account one without a password yet, which the app offers "设置密码" to. */
+    fun dropPassword(email: String) = synchronized(lock) { users.first { it.email == email }.hash = null }
+
+    /** The query of each GET /stats/monthly so far, as sent (e.g. "month=2025-05&granularity=week"). */
+    val statsRequests: List<String> get() = synchronized(lock) { statsQueries.toList() }
+
+    /** Makes the next request to [route] (e.g. "GET /stats/monthly") fail with a 503, once. */
+    fun failOnce(route: String) = synchronized(lock) { failures += route }
+
     /** Text the speech stand-in answers for the next utterance (FIFO; "" when nothing is queued). */
     fun queueUtterance(text: String) = synchronized(lock) { utterances.addLast(text) }
 
@@ -69,6 +84,7 @@ class StubServer {
         val url = req.requestUrl!!
         val seg = url.pathSegments.filter { it.isNotEmpty() }
         val route = req.method + " /" + seg.joinToString("/")
+        if (failures.remove(route)) throw Fail(503, "服务暂时不可用，请稍后再试")
         when (route) {
             "POST /auth/register" -> return register(body(req))
             "POST /auth/login" -> return login(body(req))
@@ -95,14 +111,14 @@ class StubServer {
             "POST /families/leave" -> { u.familyId = null; ok(JsonObject(emptyMap())) }
             "GET /categories" -> ok(JsonArray(builtins.map { catJson(it) } + familyCats(u).map { catJson(it) }))
             "POST /categories" -> createCat(u, body(req))
-            "GET /records" -> listRecords(u, q("since"), q("month"))
+            "GET /records" -> { pulls++; listRecords(u, q("since"), q("month")) }
             "POST /records" -> {
                 val f = needFamily(u)
                 val r = Rec(nextId++, f.id, u.id, "", 0, "", "", LocalDate.MIN, Instant.EPOCH)
                 fillRecord(r, f, body(req)); recs += r; ok(recJson(r))
             }
             "POST /records/parse" -> parse(u, body(req))
-            "GET /stats/monthly" -> stats(u, q("month"), q("granularity") ?: "day", q("member"))
+            "GET /stats/monthly" -> { statsQueries += url.encodedQuery ?: ""; stats(u, q("month"), q("granularity") ?: "day", q("member")) }
             else -> {
                 val id = seg.getOrNull(1)?.toIntOrNull()
                 if (seg.size != 2 || id == null) throw Fail(404, "没有这个接口")
@@ -148,8 +164,10 @@ class StubServer {
     private fun setPassword(u: User, b: JsonObject): MockResponse {
         val pw = need(b, "new_password")
         if (pw.length < 8) throw Fail(422, "密码至少 8 位")
-        val cur = b.str("current_password") ?: throw Fail(403, "请填写当前密码")
-        if (!MessageDigest.isEqual(u.hash, hash(cur, u.salt))) throw Fail(403, "当前密码不对")
+        if (u.hash != null) {
+            val cur = b.str("current_password") ?: throw Fail(403, "请填写当前密码")
+            if (!MessageDigest.isEqual(u.hash, hash(cur, u.salt))) throw Fail(403, "当前密码不对")
+        }
         u.salt = bytes(16); u.hash = hash(pw, u.salt)
         return ok(userJson(u))
     }
@@ -330,7 +348,7 @@ class StubServer {
     // ---------- helpers ----------
 
     private fun userJson(u: User) = buildJsonObject {
-        put("id", u.id); put("email", u.email); put("nickname", u.nickname); put("family_id", u.familyId); put("has_password", true)
+        put("id", u.id); put("email", u.email); put("nickname", u.nickname); put("family_id", u.familyId); put("has_password", u.hash != null)
     }
     private fun familyJson(f: Family) = buildJsonObject {
         put("id", f.id); put("name", f.name); put("invite_code", f.code); put("members", JsonArray(members(f).map { userJson(it) }))
