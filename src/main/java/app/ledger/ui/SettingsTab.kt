@@ -53,12 +53,14 @@ fun SettingsTab() {
     val leaveConfirm = remember { mutableStateOf(false) }
     val logoutConfirm = remember { mutableStateOf(false) }
     val familyError = remember { mutableStateOf<String?>(null) }
+    val transfer = rememberDataTransfer(container, user)
     Scaffold(topBar = { ScreenComposables2.composable03.invoke(currentComposer, 0) }) { padding ->
         SettingsScreen(
-            user, {}, syncing, pending, lastSynced, appScope, sync, null, null, nicknameOpen, passwordOpen, family,
+            user, {}, syncing, pending, lastSynced, appScope, sync, transfer.importLauncher, transfer.exportLauncher, nicknameOpen, passwordOpen, family,
             LocalContext.current, renameOpen, revealed, resetConfirm, leaveConfirm, syncError, logoutConfirm,
         ).invoke(padding, currentComposer, 0)
     }
+    transfer.Dialogs()
     if (nicknameOpen.value) {
         EditDialog("昵称", "家人会看到", user.value?.nickname ?: "", session, scope, ToggleAction(nicknameOpen, 0)) {
             session.login(UpdateNicknameAction(session, it))
