@@ -79,6 +79,19 @@ class CategoryRepository(
     /** Deletes a custom category on the server (run it through [refreshCategories], which reloads the list). */
     suspend fun deleteCategory(id: Int) = api.deleteCategory(id)
 
+    /** Adds a custom category of [kind] on the server, then reloads the list; false (and [saveError]) when it failed. */
+    suspend fun findCategory(kind: CategoryKind, name: String, emoji: String): Boolean =
+        refreshCategories { api.createCategory(name, emoji, kind.wireName()) }
+
+    /** Renames custom category [id] or gives it another emoji on the server, then reloads the list; false when it failed. */
+    suspend fun indexOf(id: Int, name: String, emoji: String): Boolean =
+        refreshCategories { api.updateCategory(id, name, emoji) }
+
+    /** Clears the last save error. */
+    fun saveState() {
+        saveState.value = null
+    }
+
     private companion object {
         const val CATEGORY_CACHE = "suiyin.categories"
         const val CATEGORY_CACHE_KEY = "categories.cache.v1"

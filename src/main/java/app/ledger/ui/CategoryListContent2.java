@@ -1,16 +1,28 @@
 package app.ledger.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import app.compose.ComposeRuntime;
+import runtime.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-public final class CategoryListContent2 implements S1.f_2 {
+public final class CategoryListContent2 implements Function3 {
     public final ArrayList months;
     public final ArrayList categories;
-    public final L.d0_2 monthState;
-    public final L.d0_2 categoryState;
-    public final L.d0_2 selectedState;
-    public final L.d0_2 pickerState;
+    public final MutableState monthState;
+    public final MutableState categoryState;
+    public final MutableState selectedState;
+    public final MutableState pickerState;
 
-    public CategoryListContent2(ArrayList months, ArrayList categories, L.d0_2 monthState, L.d0_2 categoryState, L.d0_2 selectedState, L.d0_2 pickerState) {
+    public CategoryListContent2(ArrayList months, ArrayList categories, MutableState monthState, MutableState categoryState, MutableState selectedState, MutableState pickerState) {
         this.months = months;
         this.categories = categories;
         this.monthState = monthState;
@@ -20,33 +32,33 @@ public final class CategoryListContent2 implements S1.f_2 {
     }
 
     @Override
-    public Object g(Object p1, Object p2, Object p3) {
-        final s.J_2 padding = (s.J_2) p1;
-        final L.p_2 composer = (L.p_2) p2;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        final PaddingValues padding = (PaddingValues) p1;
+        final Composer composer = (Composer) p2;
         final int n = ((Number) p3).intValue();
-        T1.j_2.e(padding, "padding");
-        // Inlined flag check: empty 0x6 bits are filled with 4 or 2 from f(padding), and the body
-        // is skipped only if (flags & 0x13) == 0x12 and x() is true. Example: 0x10 with f false
+        Intrinsics.checkNotNullParameter(padding, "padding");
+        // Inlined flag check: empty 0x6 bits are filled with 4 or 2 from changed(padding), and the body
+        // is skipped only if (flags & 0x13) == 0x12 and getSkipping() is true. Example: 0x10 with changed false
         // gives 0x12.
-        if ((((n & 0x6) == 0x0 ? n | (composer.f(padding) ? 4 : 2) : n) & 0x13) == 0x12 && composer.x()) {
-            composer.L();
+        if ((((n & 0x6) == 0x0 ? n | (composer.changed(padding) ? 4 : 2) : n) & 0x13) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final X.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding);
-            composer.Q(60797651);
-            final boolean h = composer.h(months);
-            final boolean h2 = composer.h(categories);
-            Object remembered = composer.G();
+            final Modifier modifier = PaddingKt.padding(ComposeRuntime.fillMaxSize, padding);
+            composer.startReplaceGroup(60797651);
+            final boolean h = composer.changedInstance(months);
+            final boolean h2 = composer.changedInstance(categories);
+            Object remembered = composer.rememberedValue();
             // Only months and categories are keys. New state holders with the same lists keep the
-            // earlier CategoryListContent with its old states. The | calls both h checks every
+            // earlier CategoryListContent with its old states. The | calls both changedInstance checks every
             // time.
-            if (h | h2 || remembered == L.l_2.a) {
+            if (h | h2 || remembered == ComposeHelpers.empty) {
                 remembered = new CategoryListContent(months, categories, monthState, categoryState, selectedState, pickerState);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            final S1.c_2 action1 = (S1.c_2) remembered;
-            composer.p(false);
-            d1.S_2.c(modifier, null, null, false, null, null, null, false, action1, composer, 0, 254);
+            final Function1 action1 = (Function1) remembered;
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, action1, composer, 0, 254);
         }
-        return F1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

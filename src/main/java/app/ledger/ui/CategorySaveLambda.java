@@ -6,13 +6,13 @@ import app.importer.SpendCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import material.ConfirmDialog;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import scope.CoroutineScope;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.material3.ButtonKt;
+import runtime.ComposeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content of the category save button. It stays disabled while a save is running, and its click
@@ -43,7 +43,7 @@ public final class CategorySaveLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         // Skips only when the low two flag bits equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class CategorySaveLambda implements Function2 {
             // flag itself, because a click can land before recomposition applies the disabled
             // state.
             boolean enabled = confirmEnabled && !(Boolean) this.$savingState.getValue();
-            Modifier saveModifier = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "category-save");
+            Modifier saveModifier = TestTagKt.testTag(Modifier.Companion, "category-save");
             composer.startReplaceGroup(-1337349919);
             boolean confirmChanged = composer.changed(confirmEnabled);
             CoroutineScope scope = this.$scope;
@@ -62,7 +62,7 @@ public final class CategorySaveLambda implements Function2 {
             // the remembered instance is reused.
             boolean invalid = confirmChanged | composer.changedInstance(scope) | composer.changed(this.$category) | composer.changedInstance(this.$repository) | composer.changed(this.$name) | composer.changed(this.$kind) | composer.changed(this.$onDone);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerCompanion.empty) {
+            if (invalid || rememberedValue == ComposeHelpers.empty) {
                 String name = this.$name;
                 CategoryKind kind = this.$kind;
                 boolean confirm = this.$confirmEnabled;
@@ -77,8 +77,8 @@ public final class CategorySaveLambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onSave = (Function0) rememberedValue;
-            composer.end(false);
-            ConfirmDialog.show(onSave, saveModifier, enabled, null, null, null, null, null, null, ComposableSingletons.saveButtonContent, composer, 805306416, 504);
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(onSave, saveModifier, enabled, null, null, null, null, null, null, ComposableSingletons.saveButtonContent, composer, 805306416, 504);
         }
         return Unit.INSTANCE;
     }

@@ -23,4 +23,6 @@ public abstract class ComposableSingletons {
     public static final Function3 contentSlot4 = ComposableLambdaKt.composableLambdaInstance(-1549613620, false, LedgerTextContent.variant12);
     /** "分类名称", the name field's label. */
     public static final Function2 contentSlot9 = ComposableLambdaKt.composableLambdaInstance(1892517431, false, SlotContent.CATEGORY_NAME_LABEL);
+    /** "保存", the category dialog's save button. */
+    public static final Function3 saveButtonContent = ComposableLambdaKt.composableLambdaInstance(-1206386612, false, LedgerTextContent.variant15);
 }

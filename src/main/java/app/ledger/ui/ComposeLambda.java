@@ -4,9 +4,9 @@ import app.importer.SpendCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
-import widgets.GeometryUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import geometry.GeometryUtils;
 
 /**
  * Restart lambda that re-invokes categoryRow with the captured values.
@@ -30,11 +30,11 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set so the restarted call does not skip. The dirty flags are forwarded
         // unchanged.
-        int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SpendCategory category = this.$category;
         Function0 onDelete = this.$onDelete;
         int dirty = this.$$dirty;

@@ -6,8 +6,8 @@ import app.importer.SpendCategory;
 import coroutines.CoroutineViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
-import scope.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Save action that does nothing unless confirm is enabled and no save is already running.

@@ -4,6 +4,26 @@ import app.category.CategoryRepository
 import app.importer.CategoryKind
 import app.importer.SpendCategory
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The launch block of [saveAccountContinuation] (LaunchOnceAction's): [name] is the category's name and
+ * [nameState] holds its emoji. The continuation is the compiler's leftover and always null.
+ */
+class SaveAccountContinuation(
+    private val category: SpendCategory?,
+    private val repository: CategoryRepository,
+    private val name: String,
+    private val kind: CategoryKind,
+    private val onDone: () -> Unit,
+    private val nameState: MutableState<String>,
+    private val savingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveAccountContinuation(category, repository, kind, name, nameState, savingState, onDone)
+}
 
 // Adds the category when it has no id yet, else updates it; clears the saving
 // flag and calls onDone on success.

@@ -54,9 +54,14 @@ fun SettingsTab() {
     val logoutConfirm = remember { mutableStateOf(false) }
     val familyError = remember { mutableStateOf<String?>(null) }
     val transfer = rememberDataTransfer(container, user)
+    val categoriesOpen = remember { mutableStateOf(false) }
+    if (categoriesOpen.value) {
+        CategoryScreen(container) { categoriesOpen.value = false }
+        return
+    }
     Scaffold(topBar = { ScreenComposables2.composable03.invoke(currentComposer, 0) }) { padding ->
         SettingsScreen(
-            user, {}, syncing, pending, lastSynced, appScope, sync, transfer.importLauncher, transfer.exportLauncher, nicknameOpen, passwordOpen, family,
+            user, { categoriesOpen.value = true }, syncing, pending, lastSynced, appScope, sync, transfer.importLauncher, transfer.exportLauncher, nicknameOpen, passwordOpen, family,
             LocalContext.current, renameOpen, revealed, resetConfirm, leaveConfirm, syncError, logoutConfirm,
         ).invoke(padding, currentComposer, 0)
     }
