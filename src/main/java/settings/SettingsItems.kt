@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -78,6 +79,16 @@ object SettingsItems {
                 dismissButton = { ActionButtonContent(onCancel, 6).invoke(currentComposer, 0) }, title = { Text(title) },
             )
         }
+    }
+
+    /** A title over an editable value (nickname, ledger name); without [onValueChange] it is read-only. */
+    @JvmStatic
+    @Composable
+    fun inputRow(title: String, value: String, onValueChange: ((String) -> Unit)? = null) {
+        OutlinedTextField(
+            value, onValueChange ?: {}, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            readOnly = onValueChange == null, label = { Text(title) }, singleLine = true,
+        )
     }
 
     /** Composes [content] in a restart group that recomposes by calling [restart] again. */

@@ -1,6 +1,14 @@
 package app.compose
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.foundation.clickable
@@ -359,4 +367,55 @@ object ComposeRuntime {
         with(scope) { layer.record(block = block) }
     }
 
+    // Record editor.
+    /** A copy of [style] in another weight. */
+    @JvmStatic fun copyStyle(style: TextStyle, fontWeight: FontWeight): TextStyle = style.copy(fontWeight = fontWeight)
+}
+
+// Composable bridges for Java callers. They are top-level, not members of ComposeRuntime, so the
+// changed flags the callers pass line up with the parameters (an object's receiver takes a slot).
+
+/** rememberDatePickerState with the day first selected (UTC midnight millis). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberDatePickerState(initialSelectedDateMillis: Long?): DatePickerState =
+    androidx.compose.material3.rememberDatePickerState(initialSelectedDateMillis = initialSelectedDateMillis)
+
+/** DatePickerDialog; R8 left no default mask, so a null, or an elevation of 0, stands for the default. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun datePickerDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?, dismissButton: (@Composable () -> Unit)?,
+    shape: Shape?, tonalElevation: Float, colors: DatePickerColors?, properties: DialogProperties?, content: @Composable ColumnScope.() -> Unit,
+) {
+    DatePickerDialog(
+        onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, shape ?: DatePickerDefaults.shape,
+        if (tonalElevation == 0f) DatePickerDefaults.TonalElevation else tonalElevation.dp, colors ?: DatePickerDefaults.colors(),
+        properties ?: DialogProperties(usePlatformDefaultWidth = false), content,
+    )
+}
+
+/** AlertDialog; colours come packed in longs, the elevation as a plain dp float. */
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier? = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    shape: Shape? = AlertDialogDefaults.shape,
+    containerColor: Long = AlertDialogDefaults.containerColor.value.toLong(),
+    iconContentColor: Long = AlertDialogDefaults.iconContentColor.value.toLong(),
+    titleContentColor: Long = AlertDialogDefaults.titleContentColor.value.toLong(),
+    textContentColor: Long = AlertDialogDefaults.textContentColor.value.toLong(),
+    tonalElevation: Float = AlertDialogDefaults.TonalElevation.value,
+    properties: DialogProperties? = DialogProperties(),
+) {
+    AlertDialog(
+        onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, icon, title, text, shape ?: AlertDialogDefaults.shape,
+        Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()), Color(textContentColor.toULong()), tonalElevation.dp,
+        properties ?: DialogProperties(),
+    )
 }

@@ -3,18 +3,18 @@ package app.ledger.ui;
 import app.category.RecordEntity;
 import app.sync2.RecordSyncRepository;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action0;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import material.ScaffoldLayout;
-
-import runtime.Composer;
-import runtime.MutableState;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ import java.util.List;
  * Record form screen: a top bar plus a scrolling form body. Both receive the same MutableState
  * instances, so an edit in the body is visible to the top bar's actions.
  */
-public final class RecordFormScreen implements ComposableFunction {
+public final class RecordFormScreen implements Function2 {
     public final RecordEntity record;
-    public final Action0 onSave;
+    public final Function0 onSave;
     public final Long recordId;
     public final RecordSyncRepository categoryPicker;
-    public final MutableState userState;
+    public final State userState;
     public final boolean isNew;
     public final MutableState noteState;
     public final MutableState typeState;
@@ -40,8 +40,8 @@ public final class RecordFormScreen implements ComposableFunction {
     public final MutableState showDatePicker;
     public final MutableState showDeleteDialog;
 
-    public RecordFormScreen(RecordEntity record, Action0 onSave, Long recordId, RecordSyncRepository categoryPicker,
-            MutableState userState, boolean isNew, MutableState noteState, MutableState typeState,
+    public RecordFormScreen(RecordEntity record, Function0 onSave, Long recordId, RecordSyncRepository categoryPicker,
+            State userState, boolean isNew, MutableState noteState, MutableState typeState,
             MutableState categoryState, MutableState dateState, boolean showAmountHint, List categories,
             boolean showNoteClear, MutableState amountState, MutableState showDatePicker,
             MutableState showDeleteDialog) {
@@ -73,7 +73,7 @@ public final class RecordFormScreen implements ComposableFunction {
         } else {
             // The top bar gets record, recordId, isNew, onSave and the form states. The body below
             // gets its own subset of those states.
-            ComposableLambda topBar = ComposableLambdas.lambda(-2140147968, new RecordFormLambda(record,
+            Function2 topBar = ComposableLambdas.lambda(-2140147968, new RecordFormLambda(record,
                     categoryPicker, userState, noteState, typeState, categoryState, dateState, onSave, recordId,
                     isNew), composer);
             // The body lambda receives the scaffold padding and applies it before scrolling.
