@@ -38,6 +38,10 @@ class CategoryScreenTest {
         server = startStandIns()
         c.signUp("mum@example.com", "妈妈")
         rule.waitUntil(10_000) { c.sessionManager.authStateFlow.value == SessionState.READY }
+        openCategories()
+    }
+
+    private fun openCategories() {
         rule.onNodeWithText("设置").performClick()
         rule.onNodeWithTag("manage-categories").performScrollTo().performClick()
     }
@@ -62,6 +66,11 @@ class CategoryScreenTest {
         save("宠物", "🐶")
         waitFor("🐶 宠物")
         custom().single().let { assertEquals(listOf("宠物", "🐶", CategoryKind.EXPENSE), listOf(it.name, it.emoji, it.kind)) }
+        rule.onNodeWithText("账本").performClick()
+        rule.onNodeWithTag("add-record").performClick()
+        rule.onNodeWithTag("category-${custom().single().key}").assertExists()
+        rule.onNodeWithContentDescription("取消").performClick()
+        openCategories()
 
         rule.onNodeWithText("🐶 宠物").performClick()
         save("猫粮")
