@@ -42,8 +42,9 @@ class EditRecordJob(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Mask 2 + 128 + 256 + 1024 keeps serverId, createdBy, ownerUserId and deletedAt.
-        engine.dao.update(RecordEntity.copy(entity, 0, kind.wireName(), amountCents, categoryKey, note, date, null, 0, Instant.now(), null, true, null, 1410))
+        // Mask 2 + 128 + 256 + 1024 keeps serverId, createdBy, ownerUserId and deletedAt, as the row
+        // holds them now: a push may have given it its serverId since the editor opened.
+        engine.dao.update(RecordEntity.copy(engine.current(entity), 0, kind.wireName(), amountCents, categoryKey, note, date, null, 0, Instant.now(), null, true, null, 1410))
         engine.sync()
     }
 }
@@ -58,6 +59,7 @@ class LoadCoroutine(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val record = engine.current(record)
         if (record.serverId == 0L) {
             engine.dao.delete(record)
         } else {

@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import records.RecordDao
 import app.category.RecordEntity
 import java.time.Instant
@@ -53,6 +55,12 @@ class RecordSyncRepository(
     var needsFullPull = false
 
     private val syncMutex = Mutex()
+    /** One push at a time: the gate and the resume task push outside [sync], and a row pushed twice would be created twice. */
+    private val pushMutex = Mutex()
+
+    /** The row as it is stored now, or [entity] when it is gone. */
+    suspend fun current(entity: RecordEntity): RecordEntity =
+        dao.observeRecords().first().firstOrNull { it.localId == entity.localId } ?: entity
 
     suspend fun switchUser(userId: Int) {
         // An absent key yields null, so the first sign-in never counts as a user change and never
@@ -143,7 +151,7 @@ class RecordSyncRepository(
         }
     }
 
-    suspend fun pushDirtyRecords() {
+    suspend fun pushDirtyRecords() = pushMutex.withLock {
         val dirty = dao.dirtyRecords()
         for (entity in dirty) {
             try {

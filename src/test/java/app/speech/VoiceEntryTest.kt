@@ -2,10 +2,10 @@ package app.speech
 
 import android.Manifest
 import android.app.Application
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
+import com.belvovex.suiyin.appRule
 import com.belvovex.suiyin.MainActivity
 import com.belvovex.suiyin.SuiyinApp
 import com.belvovex.suiyin.signUp
@@ -24,7 +24,7 @@ import stubs.StubServer
 /** Voice entry on the ledger home: hold the button, the microphone (the host's AudioRecord) streams to the stand-in recogniser, release. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceEntryTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val rule = appRule()
     private lateinit var server: StubServer
     private val c get() = (rule.activity.application as SuiyinApp).container
     private val reads = AtomicInteger()

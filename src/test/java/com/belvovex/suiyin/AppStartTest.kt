@@ -1,6 +1,5 @@
 package com.belvovex.suiyin
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithTag
 import app.account.SessionState
@@ -12,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val rule = appRule()
 
     @Test
     fun withoutSavedTokenTheGateLeavesLoadingForLoggedOut() {

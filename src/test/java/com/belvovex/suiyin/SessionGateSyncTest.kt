@@ -1,6 +1,5 @@
 package com.belvovex.suiyin
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.account.CreateFamilyAction
 import app.account.RegisterAction
 import app.category.RecordEntity
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SessionGateSyncTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val rule = appRule()
 
     @Test
     fun whenTheSessionBecomesReadyTheGatePushesWhatWasSavedBefore() {
