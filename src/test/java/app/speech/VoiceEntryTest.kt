@@ -3,12 +3,12 @@ package app.speech
 import android.Manifest
 import android.app.Application
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import com.belvovex.suiyin.appRule
 import com.belvovex.suiyin.MainActivity
 import com.belvovex.suiyin.SuiyinApp
 import com.belvovex.suiyin.signUp
@@ -33,7 +33,7 @@ import stubs.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class VoiceEntryTest {
-    @get:Rule val rule = appRule()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private lateinit var server: StubServer
     private val c get() = (rule.activity.application as SuiyinApp).container
     private val reads = AtomicInteger()

@@ -3,6 +3,7 @@ package app.ledger.ui
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -12,7 +13,6 @@ import androidx.compose.ui.test.performTextReplacement
 import app.account.SessionState
 import app.importer.CategoryKind
 import app.importer.SpendCategory
-import com.belvovex.suiyin.appRule
 import com.belvovex.suiyin.MainActivity
 import com.belvovex.suiyin.SuiyinApp
 import com.belvovex.suiyin.signUp
@@ -30,7 +30,7 @@ import stubs.StubServer
 /** Category management, opened from the settings row "分类管理". */
 @RunWith(RobolectricTestRunner::class)
 class CategoryScreenTest {
-    @get:Rule val rule = appRule()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private lateinit var server: StubServer
     private val c get() = (rule.activity.application as SuiyinApp).container
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -19,7 +20,6 @@ import androidx.compose.ui.test.performTextReplacement
 import app.account.SessionState
 import app.category.RecordEntity
 import app.importer.DateFormats
-import com.belvovex.suiyin.appRule
 import com.belvovex.suiyin.MainActivity
 import com.belvovex.suiyin.SuiyinApp
 import com.belvovex.suiyin.signUp
@@ -41,7 +41,7 @@ import stubs.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
-    @get:Rule val rule = appRule()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private lateinit var server: StubServer
     private val c get() = (rule.activity.application as SuiyinApp).container
     private val session get() = c.sessionManager

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -15,7 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import app.account.SessionState
-import com.belvovex.suiyin.appRule
 import com.belvovex.suiyin.MainActivity
 import com.belvovex.suiyin.SuiyinApp
 import com.belvovex.suiyin.signUp
@@ -44,7 +44,7 @@ import kotlin.math.sin
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class StatsScreenTest {
-    @get:Rule val rule = appRule()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private lateinit var server: StubServer
     private val container get() = (rule.activity.application as SuiyinApp).container
     private val month = YearMonth.now()

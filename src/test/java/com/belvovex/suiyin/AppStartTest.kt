@@ -1,5 +1,6 @@
 package com.belvovex.suiyin
 
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithTag
 import app.account.SessionState
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    @get:Rule val rule = appRule()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun withoutSavedTokenTheGateLeavesLoadingForLoggedOut() {

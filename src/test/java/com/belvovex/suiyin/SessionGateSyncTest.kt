@@ -1,5 +1,6 @@
 package com.belvovex.suiyin
 
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.account.CreateFamilyAction
 import app.account.RegisterAction
 import app.category.RecordEntity
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SessionGateSyncTest {
-    @get:Rule val rule = appRule()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun whenTheSessionBecomesReadyTheGatePushesWhatWasSavedBefore() {

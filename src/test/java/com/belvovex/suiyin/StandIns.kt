@@ -1,8 +1,6 @@
 package com.belvovex.suiyin
 
 import android.content.Context
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.account.CreateFamilyAction
 import app.account.JoinFamilyAction
@@ -11,10 +9,6 @@ import app.data.DataSource
 import kotlinx.coroutines.runBlocking
 import stubs.DeviceKeyStore
 import stubs.StubServer
-
-/** MainActivity under the Compose test rule, its coroutines on the main thread as in the app ([MainLooperTestDispatcher]). */
-@OptIn(ExperimentalTestApi::class)
-fun appRule() = createAndroidComposeRule<MainActivity>(MainLooperTestDispatcher())
 
 /** Starts the stand-in server and the device key store, and points the app's address setting at the server. */
 fun startStandIns(): StubServer {
