@@ -286,6 +286,12 @@ class StubServer {
 
     // ---------- parse ----------
 
+    /** Everyday words that name a built-in category beside its own name ("午饭" is 餐饮). */
+    private val categoryWords = mapOf(
+        "food" to listOf("饭", "餐", "吃", "咖啡", "奶茶", "外卖"), "grocery" to listOf("菜", "水果", "超市"),
+        "transport" to listOf("地铁", "公交", "打车", "加油"), "housing" to listOf("房租", "水电", "物业"),
+        "medical" to listOf("药", "医院", "看病"), "fun" to listOf("电影", "游戏"),
+    )
     private val incomeWords = listOf("工资", "收入", "奖金", "退款", "报销", "理财收益", "收到", "进账", "利息", "薪水")
 
     private fun parse(u: User, b: JsonObject): MockResponse {
@@ -294,7 +300,7 @@ class StubServer {
         val m = Regex("""(\d+(?:\.\d+)?)\s*(?:块钱|块|元)?""").find(text)
         val income = incomeWords.any { it in text } || ("红包" in text && "收" in text)
         val all = builtins.map { Triple(it.key, it.name, it.kind) } + familyCats(u).map { Triple(it.key, it.name, it.kind) }
-        val hits = all.filter { (k, n, _) -> (n in text || text.contains(k, ignoreCase = true)) && !(k == "redpacket" && !income) }
+        val hits = all.filter { (k, n, _) -> (n in text || text.contains(k, ignoreCase = true) || categoryWords[k].orEmpty().any { it in text }) && !(k == "redpacket" && !income) }
         val kind = if (income || hits.firstOrNull()?.third == "income") "income" else "expense"
         val cat = hits.firstOrNull { it.third == kind }
         val back = when { "大前天" in text -> 3L; "前天" in text -> 2L; "昨天" in text -> 1L; else -> 0L }

@@ -1,6 +1,9 @@
 package helpers
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -10,9 +13,26 @@ import app.importer.ImportPlan
 import app.ledger.ui.ComposeSlotLambda
 import app.ledger.ui.DialogContentLambda
 import app.ledger.ui.PreviewComposables
+import app.ledger.ui.TextLambda
+import app.ledger.ui2.LedgerComposables
+import androidx.compose.ui.unit.dp
 
 /** Composables of the ledger screens that the recovered lambdas call. */
 object LedgerHelpers {
+    /** A screen's heading. */
+    @JvmStatic
+    @Composable
+    fun headerText(text: String) = LedgerComposables.restartable(1135414846, { TextLambda(0, 0, text) }) {
+        Text(text, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+    }
+
+    /** Plain body text. */
+    @JvmStatic
+    @Composable
+    fun bodyText(text: String) = LedgerComposables.restartable(-1868418213, { TextLambda(0, 1, text) }) {
+        Text(text, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyMedium)
+    }
+
     /** The import preview: "确认导入" over the plan's parts, "取消" and "导入 N 笔". */
     @JvmStatic
     @Composable

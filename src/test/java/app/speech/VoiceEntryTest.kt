@@ -77,7 +77,7 @@ class VoiceEntryTest {
         rule.onNodeWithTag("save-record").performClick()
         rule.waitUntil(10_000) { runBlocking { c.api.fetchRecords(Instant.EPOCH) }.isNotEmpty() }
         val added = runBlocking { c.api.fetchRecords(Instant.EPOCH) }.single()
-        assertEquals(listOf<Any>("expense", 3500L, "other", "午饭", LocalDate.now()), listOf(added.kind, added.amountCents, added.categoryKey, added.note, added.spentAt))
+        assertEquals(listOf<Any>("expense", 3500L, "food", "午饭", LocalDate.now()), listOf(added.kind, added.amountCents, added.categoryKey, added.note, added.spentAt))
     }
 
     @Test

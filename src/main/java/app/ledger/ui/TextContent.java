@@ -1,11 +1,13 @@
 package app.ledger.ui;
 
-import I.H2_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import widgets.TextComposables;
 
 /**
  * Every mode renders this.text with the same call. The mode value only tells instances apart.
  */
-public final class TextContent implements S1.e_2 {
+public final class TextContent implements Function2 {
    public final String text;
    public final int mode;
 
@@ -18,55 +20,55 @@ public final class TextContent implements S1.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.mode) {
       case 0: {
-         L.p_2 composer = (L.p_2) composerArg;
+         Composer composer = (Composer) composerArg;
          // Skips when the change bits mark the text unchanged and the composer allows skipping.
-         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return F1.A_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
-         L.p_2 composer = (L.p_2) composerArg;
-         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+         Composer composer = (Composer) composerArg;
+         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return F1.A_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
-         L.p_2 composer = (L.p_2) composerArg;
-         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+         Composer composer = (Composer) composerArg;
+         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return F1.A_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
-         L.p_2 composer = (L.p_2) composerArg;
-         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+         Composer composer = (Composer) composerArg;
+         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return F1.A_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
-         L.p_2 composer = (L.p_2) composerArg;
-         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+         Composer composer = (Composer) composerArg;
+         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return F1.A_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -4,8 +4,8 @@ import app.ledger.ui2.LedgerComposables;
 import helpers.LedgerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for single-text composables, selected by $action.
@@ -24,44 +24,44 @@ public final class TextLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int action = this.$action;
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (action) {
             case 0:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     LedgerHelpers.headerText(this.$text, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     LedgerHelpers.bodyText(this.$text, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     LedgerComposables.subtitleText(this.$text, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     // Actions 3 and 4 both render sectionHeader.
                     LedgerComposables.sectionHeader(this.$text, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     LedgerComposables.sectionHeader(this.$text, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Any action outside 0 to 4, including negative values, renders sectionTitle.
             default:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     LedgerComposables.sectionTitle(this.$text, composer, flags);
                     return Unit.INSTANCE;
                 }
