@@ -6,6 +6,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import app.account.SessionState
 import app.category.RecordEntity
@@ -155,5 +157,13 @@ class SettingsTabTest {
         rule.waitUntil(10_000) { session.authStateFlow.value == SessionState.LOGGED_OUT }
         tag("auth-email").assertExists()
         assertNotEquals(SessionState.READY, session.authStateFlow.value)
+    }
+
+    @Test
+    fun theAboutRowsShowTheNameAndTheVersion() {
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("1.0 (14)"))
+        rule.onNodeWithText("版本").assertExists()
+        rule.onNodeWithText("1.0 (14)").assertExists()
+        rule.onNodeWithText("名称").assertExists()
     }
 }
