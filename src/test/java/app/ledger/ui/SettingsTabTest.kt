@@ -137,8 +137,11 @@ class SettingsTabTest {
 
     @Test
     fun syncNowPushesAPendingRecordAndShowsTheSyncTime() {
-        // READY and the resume after it have each synced once; the record comes after both.
-        rule.waitUntil(10_000) { server.recordPulls == 2 && !c.recordSync.isSyncing.value }
+        // READY and the resume after it each start a sync; the later one returns at once while the other
+        // runs, so there are one or two pulls. The record comes after both.
+        rule.waitUntil(10_000) { server.recordPulls >= 1 && !c.recordSync.isSyncing.value }
+        Thread.sleep(1_000)
+        rule.waitUntil(10_000) { !c.recordSync.isSyncing.value }
         runBlocking {
             c.dao.upsert(RecordEntity("pending-1", 0, "expense", 1250, "food", "午饭", LocalDate.now(), "妈妈", 0, Instant.now(), null, true, null))
         }
