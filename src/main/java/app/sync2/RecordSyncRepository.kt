@@ -151,7 +151,15 @@ class RecordSyncRepository(
         }
     }
 
-    suspend fun pushDirtyRecords() = pushMutex.withLock {
+    /**
+     * Pushes outside [sync] (the gate and the resume task, each followed by a [sync]): a transient
+     * error leaves the rows pending and is reported by the [sync] that pushes them again.
+     */
+    suspend fun pushDirtyRecords() {
+        try { pushDirtyRecordsOrThrow() } catch (_: ApiException) {}
+    }
+
+    suspend fun pushDirtyRecordsOrThrow() = pushMutex.withLock {
         val dirty = dao.dirtyRecords()
         for (entity in dirty) {
             try {
@@ -219,7 +227,7 @@ class RecordSyncRepository(
         try {
             // Pushing first clears the dirty flag on accepted records, so the pull that follows
             // can replace them with the server copy.
-            pushDirtyRecords()
+            pushDirtyRecordsOrThrow()
             pullRemoteRecords()
             val now = Instant.now()
             _lastSyncedAt.value = now
