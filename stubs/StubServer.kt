@@ -39,6 +39,7 @@ class StubServer {
     private val failures = mutableListOf<String>()
     private val statsQueries = mutableListOf<String>()
     private var pulls = 0
+    private var duringPull: (() -> Unit)? = null
     private var nextId = 1
     private var lastWrite = Instant.EPOCH
     private val server = MockWebServer()
@@ -49,7 +50,7 @@ class StubServer {
             override fun dispatch(request: RecordedRequest): MockResponse = synchronized(lock) {
                 try { route(request) } catch (e: Fail) { reply(e.code, err(e.message!!)) }
                 catch (e: Exception) { reply(500, err("服务器内部错误：$e")) }
-            }
+            }.also { if (request.method == "GET" && request.requestUrl?.encodedPath == "/records") takeDuringPull()?.invoke() }
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         return "http://127.0.0.1:${server.port}"
@@ -71,6 +72,11 @@ class StubServer {
 
     /** Makes the next request to [route] (e.g. "GET /stats/monthly") fail with a 503, once. */
     fun failOnce(route: String) = synchronized(lock) { failures += route }
+
+    /** Runs [action] once, while the next GET /records is answered: after its list is taken, before the reply goes out. */
+    fun duringNextPull(action: () -> Unit) = synchronized(lock) { duringPull = action }
+
+    private fun takeDuringPull() = synchronized(lock) { duringPull.also { duringPull = null } }
 
     /** Text the speech stand-in answers for the next utterance (FIFO; "" when nothing is queued). */
     fun queueUtterance(text: String) = synchronized(lock) { utterances.addLast(text) }

@@ -115,9 +115,12 @@ public abstract class BarChartKt {
         if ((805306368 & changed) == 0) {
             dirty |= composer.changedInstance(onToggleAverage) ? 536870912 : 268435456;
         }
-        // The slot for height is always marked and never checked. Height is replaced with 200
-        // below on every run that is not skipped.
-        int dirty1 = changed1 | 6;
+        // The height slot is checked like the others; a height of 0, the callers' default, is
+        // replaced with 200 below.
+        int dirty1 = changed1;
+        if ((changed1 & 6) == 0) {
+            dirty1 |= composer.changed(height) ? 4 : 2;
+        }
         if ((changed1 & 48) == 0) {
             dirty1 |= composer.changed(modifier) ? 32 : 16;
         }
@@ -126,7 +129,9 @@ public abstract class BarChartKt {
         if ((306783379 & dirty) == 306783378 && (dirty1 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            height = 200;
+            if (height == 0.0f) {
+                height = 200;
+            }
             // An empty list composes nothing and stores a mode-0 restart. Returning here keeps the
             // NoSuchElementException below from being reached and keeps the slot width in the
             // drawer and tap handler from dividing by zero.

@@ -90,14 +90,19 @@ public abstract class BarChartKt2 {
         if ((805306368 & changed) == 0) {
             dirty |= composer.changedInstance(onToggleAverage) ? 536870912 : 268435456;
         }
-        int dirty1 = changed1 | 6;
+        int dirty1 = changed1;
+        if ((changed1 & 6) == 0) {
+            dirty1 |= composer.changed(height) ? 4 : 2;
+        }
         if ((changed1 & 48) == 0) {
             dirty1 |= composer.changed(modifier) ? 32 : 16;
         }
         // Skips only when bit 0 is clear, every group's low bit (2, 16, 128, …) marks an unchanged
         // argument, and composer.getSkipping() is true. Otherwise the body runs.
         if ((306783379 & dirty) != 306783378 || (dirty1 & 19) != 18 || !composer.getSkipping()) {
-            height = 200;
+            if (height == 0.0f) {
+                height = 200;
+            }
             // Empty entries draw nothing and return early. Without this, the max search below
             // would throw NoSuchElementException and the drawer's slot width would divide by zero.
             if (entries.isEmpty()) {

@@ -171,7 +171,8 @@ public final class XlsxSheetHandler extends DefaultHandler {
 		int hash = qName.hashCode();
 		if (hash != 99) {
 			if (hash == 116) {
-				if (!qName.equals("t")) {
+				// The runs of a rich inline string share the builder that the first t opened.
+				if (!qName.equals("t") || textHolder.element != null) {
 					return;
 				}
 			} else if (hash != 118) {

@@ -228,8 +228,10 @@ class RecordSyncRepository(
             // Pushing first clears the dirty flag on accepted records, so the pull that follows
             // can replace them with the server copy.
             pushDirtyRecordsOrThrow()
-            pullRemoteRecords()
+            // Taken before the pull, so a change the server makes while the pull runs is newer
+            // than the stored time and comes with the next pull.
             val now = Instant.now()
+            pullRemoteRecords()
             _lastSyncedAt.value = now
             prefs.edit().putString("sync.lastSyncedAt", now.toString()).apply()
         } catch (e: ApiException.Unauthorized) {

@@ -7,7 +7,10 @@ import java.util.zip.ZipOutputStream
 /** A number cell with a cell style: 1 = a built-in date format (14), 2 = "#,##0.00;[Red]-#,##0.00", 3 = "yyyy/mm/dd". */
 data class Styled(val value: Double, val style: Int)
 
-/** A minimal .xlsx workbook as Excel writes it: text cells as shared strings, numbers plain or [Styled]. */
+/** An inline-string cell whose text is split into formatted runs. */
+class Runs(vararg val parts: String)
+
+/** A minimal .xlsx workbook as Excel writes it: text cells as shared strings, numbers plain or [Styled], and [Runs]. */
 fun xlsx(vararg rows: List<Any>): ByteArray {
     val shared = rows.flatMap { it.filterIsInstance<String>() }.distinct()
     val sheet = rows.mapIndexed { r, cells ->
@@ -15,6 +18,7 @@ fun xlsx(vararg rows: List<Any>): ByteArray {
             val ref = "${'A' + c}${r + 1}"
             when (v) {
                 is String -> """<c r="$ref" t="s"><v>${shared.indexOf(v)}</v></c>"""
+                is Runs -> v.parts.joinToString("", "<c r=\"$ref\" t=\"inlineStr\"><is>", "</is></c>") { "<r><rPr><b/></rPr><t>$it</t></r>" }
                 is Styled -> """<c r="$ref" s="${v.style}"><v>${v.value}</v></c>"""
                 else -> """<c r="$ref"><v>$v</v></c>"""
             }

@@ -36,10 +36,10 @@ class ImportParserTest {
     @Test
     fun xlsxDateStylesAreDatesColourTaggedAmountsStayAmountsAndDuplicatesAreSkipped() {
         val serial = ChronoUnit.DAYS.between(LocalDate.of(1899, 12, 30), day).toDouble()
-        val bytes = xlsx(listOf("日期", "金额", "分类"), listOf(Styled(serial, 1), Styled(12.5, 2), "餐饮"), listOf(Styled(serial, 3), 30, "交通"))
+        val bytes = xlsx(listOf("日期", "金额", "分类", "备注"), listOf(Styled(serial, 1), Styled(12.5, 2), "餐饮"), listOf(Styled(serial, 3), 30, "交通", Runs("打", "车")))
         val existing = RecordEntity("l1", 7, "expense", 1250, "food", "", day, "妈妈", 1, Instant.now(), null, false, null)
         val plan = parseImport(bytes, listOf(existing), SpendCategory.builtinCategories)
-        assertEquals(listOf(ImportedRow(3000, "transport", "", day, EXPENSE)), plan.rows)
+        assertEquals(listOf(ImportedRow(3000, "transport", "打车", day, EXPENSE)), plan.rows)
         assertEquals(1, plan.duplicates)
         val broken = byteArrayOf('P'.code.toByte(), 'K'.code.toByte(), 3, 4, 9, 9, 9)
         assertEquals("这个表格文件读到一半坏了，试试用 Excel 重新另存一份。", assertThrows(XlsxException::class.java) { parseImport(broken, emptyList(), emptyList()) }.message)

@@ -83,6 +83,12 @@ class RecordSyncTest {
         val pulled = local().single()
         assertEquals(listOf(theirs.id.toLong(), 3000L, "爸爸", false), listOf(pulled.serverId, pulled.amountCents, pulled.createdBy, pulled.dirty))
 
+        // An edit made while a pull is answered comes with the next pull.
+        server.duringNextPull { runBlocking { Thread.sleep(5); dad.api.updateRecord(theirs.id, "expense", 3500, "transport", "打车回家", day) } }
+        c.recordSync.sync()
+        c.recordSync.sync()
+        assertEquals(3500L to "打车回家", local().single().let { it.amountCents to it.note })
+
         Thread.sleep(5) // the server stamps its changes to the millisecond
         dad.api.deleteRecord(theirs.id)
         c.recordSync.sync()

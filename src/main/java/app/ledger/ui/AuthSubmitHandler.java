@@ -61,9 +61,9 @@ public final class AuthSubmitHandler implements Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                // This mode checks only enabled, not the submitting flag. Each tap while enabled
-                // sets the flag and launches a new ValidateAndSetTask.
-                if (this.enabled) {
+                // Like mode 0, a tap while the flag is set does nothing, so one ValidateAndSetTask
+                // runs at a time.
+                if (this.enabled && !(Boolean) this.isSubmitting.getValue()) {
                     Boolean submittingValue = Boolean.TRUE;
                     MutableState submitting = this.isSubmitting;
                     submitting.setValue(submittingValue);

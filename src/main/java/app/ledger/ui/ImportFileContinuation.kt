@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.data.DataSource
 import app.importer.ImportPlan
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,6 +37,8 @@ private suspend fun importFileContinuation(
             source.parse(context, fileUri)
         }
     } catch (error: Exception) {
+        // A cancelled screen goes on cancelling; it has no error to show.
+        if (error is CancellationException) throw error
         // An error without a message falls back to a generic text, and no plan is published.
         errorState.value = error.message ?: "这个文件读不了。"
         return

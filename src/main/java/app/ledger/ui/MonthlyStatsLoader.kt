@@ -8,8 +8,8 @@ import app.ledger.ui2.LedgerComposables
 class MonthlyStatsLoader(
     private val repository: DataSource,
     private val statsData: MutableState<Any?>,
-    private val userData: MutableState<Any?>,
-    private val success: MutableState<Boolean>,
+    private val selectedBucket: MutableState<Any?>,
+    private val showAverage: MutableState<Boolean>,
     private val loading: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
     private val monthArg: MonthlyFilterState,
@@ -18,13 +18,13 @@ class MonthlyStatsLoader(
     private val statsHolder: MonthlyFilterState
 ) {
     /**
-     * Clears old results and the error before the request so stale data never shows; loading is
-     * cleared after either success or a caught exception.
+     * Clears old results, the chosen bar, the average line and the error before the request so stale
+     * data never shows; loading is cleared after either success or a caught exception.
      */
     suspend fun load() {
         statsData.value = null
-        userData.value = null
-        success.value = false
+        selectedBucket.value = null
+        showAverage.value = false
         loading.value = true
         errorMessage.value = null
         try {
