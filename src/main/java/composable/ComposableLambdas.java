@@ -12,7 +12,7 @@ public final class ComposableLambdas {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T lambda(int key, Object block, Composer composer) {
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
         return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

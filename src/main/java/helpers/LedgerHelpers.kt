@@ -12,12 +12,12 @@ import androidx.compose.ui.platform.testTag
 import app.importer.ImportPlan
 import app.ledger.ui.ComposeSlotLambda
 import app.ledger.ui.DialogContentLambda
-import app.ledger.ui.PreviewComposables
+import app.ledger.ui.ImportDialogLabels
 import app.ledger.ui.TextLambda
 import app.ledger.ui2.LedgerComposables
 import androidx.compose.ui.unit.dp
 
-/** Composables of the ledger screens that the recovered lambdas call. */
+/** Composables of the ledger screens that the lambdas call. */
 object LedgerHelpers {
     /** A screen's heading. */
     @JvmStatic
@@ -42,8 +42,8 @@ object LedgerHelpers {
             confirmButton = {
                 TextButton(onConfirm, Modifier.testTag("confirm-import")) { DialogContentLambda(3, plan).invoke(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onDismiss) { PreviewComposables.headerPreview.invoke(this, currentComposer, 0) } },
-            title = { PreviewComposables.footerPreview.invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onDismiss) { ImportDialogLabels.cancelLabel.invoke(this, currentComposer, 0) } },
+            title = { ImportDialogLabels.confirmImportTitle.invoke(currentComposer, 0) },
             text = { ComposeSlotLambda(3, plan).invoke(currentComposer, 0) },
         )
     }

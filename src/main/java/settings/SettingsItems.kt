@@ -25,7 +25,7 @@ import app.ledger.ui.TextButtonContent
 import app.ledger.ui.TextFieldLambda
 import app.ledger.ui.TitledFieldContent
 
-/** The rows of the settings screen. Each recomposes through its recovered restart block. */
+/** The rows of the settings screen. Each recomposes through its restart block. */
 object SettingsItems {
     /** Built once from its path data and kept. */
     @JvmField var visibilityOffIcon: ImageVector? = null
@@ -62,7 +62,7 @@ object SettingsItems {
     @JvmStatic
     @Composable
     @NonRestartableComposable
-    fun switchItem(hasPassword: Boolean, onClick: () -> Unit) {
+    fun passwordRow(hasPassword: Boolean, onClick: () -> Unit) {
         restartable(1206345871, BoolActionContent(hasPassword, onClick, 0)) {
             valueRow("密码", if (hasPassword) "修改密码" else "设置密码", onClick)
         }
@@ -72,7 +72,7 @@ object SettingsItems {
     @JvmStatic
     @Composable
     @NonRestartableComposable
-    fun titledItem(title: String, confirmLabel: String, destructive: Boolean = false, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    fun confirmDialog(title: String, confirmLabel: String, destructive: Boolean = false, onConfirm: () -> Unit, onCancel: () -> Unit) {
         restartable(-640167385, TitledFieldContent(title, confirmLabel, destructive, onConfirm, onCancel, 0, 0)) {
             AlertDialog(
                 onCancel, { SettingsGroupContent(onConfirm, confirmLabel, destructive).invoke(currentComposer, 0) },

@@ -11,15 +11,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ledger.ui.LambdaRegistry
+import app.ledger.ui.SettingsGroupScope
 
 /** A group of the settings screen: a title, a card holding the group's rows, and a hint under it. */
 object SettingsSection {
-    /** [content] registers the rows (composable lambdas) on the group's [LambdaRegistry]; they are drawn in that order. */
+    /** [content] registers the rows (composable lambdas) on the group's [SettingsGroupScope]; they are drawn in that order. */
     @JvmStatic
     @Composable
-    fun section(title: String? = null, subtitle: String? = null, content: (LambdaRegistry) -> Unit) {
-        val rows = LambdaRegistry().also(content).entries
+    fun section(title: String? = null, subtitle: String? = null, content: (SettingsGroupScope) -> Unit) {
+        val rows = SettingsGroupScope().also(content).entries
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             if (title != null) {
                 Text(title, Modifier.padding(start = 4.dp, bottom = 6.dp), MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)

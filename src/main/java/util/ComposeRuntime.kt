@@ -2,7 +2,7 @@ package util
 
 import androidx.compose.runtime.Composer
 
-/** Small steps that R8 pulled out of the Compose-compiled Java code. */
+/** Small steps shared by the Compose-compiled Java code. */
 object ComposeRuntime {
     /** Stores a new compound key hash on the node being built. */
     @JvmStatic

@@ -56,9 +56,9 @@ class SessionManager(internal val api: SuiyinApiClient) {
     // ── 登录 / 会话恢复 ──
 
     /**
-     * 执行登录操作，失败时写入错误状态并返回 false。
+     * 执行账号操作，失败时写入错误状态并返回 false。
      */
-    suspend fun login(action: suspend () -> Unit): Boolean {
+    suspend fun runAction(action: suspend () -> Unit): Boolean {
         // Clears the previous error so a new attempt starts clean.
         errorState.value = null
         return try {

@@ -36,12 +36,12 @@ import app.auth.screen.AuthSubmit
 import app.ledger.ui.AuthButtonLabel
 import app.ledger.ui.AuthSubmitAction
 import app.ledger.ui.DispatchTask
-import app.ledger.ui.FamilyScreenContent
-import app.ledger.ui.FamilyScreenLambda
+import app.ledger.ui.StateBoundContent
+import app.ledger.ui.DialogAndRowContent
 import app.ledger.ui.ForgotPasswordContent
 import app.ledger.ui.KeyboardActionsHandler
 import app.ledger.ui.PickerLambda
-import app.ledger.ui.StatsLambdas2
+import app.ledger.ui.AuthFormLabels
 
 /** The logged-out screen: log in or register, and the forgot-password dialog. */
 object AuthScreen {
@@ -73,12 +73,12 @@ object AuthScreen {
             Text("碎银", style = MaterialTheme.typography.headlineMedium)
             OutlinedTextField(
                 email.value, { email.value = it }, Modifier.fillMaxWidth().testTag("auth-email"),
-                label = { StatsLambdas2.lambdaA.invoke(currentComposer, 0) }, singleLine = true,
+                label = { AuthFormLabels.emailLabel.invoke(currentComposer, 0) }, singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
             )
             OutlinedTextField(
                 password.value, { password.value = it }, Modifier.fillMaxWidth().testTag("auth-password"),
-                label = { StatsLambdas2.lambdaB.invoke(currentComposer, 0) }, singleLine = true,
+                label = { AuthFormLabels.passwordLabel.invoke(currentComposer, 0) }, singleLine = true,
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = onDone),
@@ -86,7 +86,7 @@ object AuthScreen {
             if (registering) {
                 OutlinedTextField(
                     nickname.value, { nickname.value = it }, Modifier.fillMaxWidth().testTag("auth-nickname"),
-                    label = { StatsLambdas2.lambdaC.invoke(currentComposer, 0) }, singleLine = true,
+                    label = { AuthFormLabels.nicknameLabel.invoke(currentComposer, 0) }, singleLine = true,
                 )
             }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
@@ -98,7 +98,7 @@ object AuthScreen {
             }
             if (!registering) {
                 TextButton({ session.errorState.value = null; forgotOpen.value = true }, Modifier.testTag("forgot-password")) {
-                    StatsLambdas2.lambdaD.invoke(this, currentComposer, 0)
+                    AuthFormLabels.forgotPasswordLabel.invoke(this, currentComposer, 0)
                 }
             }
         }
@@ -120,10 +120,10 @@ object AuthScreen {
                     .invoke(currentComposer, 0)
             },
             dismissButton = {
-                if (!done.value) TextButton(onClose) { StatsLambdas2.lambdaG.invoke(this, currentComposer, 0) }
+                if (!done.value) TextButton(onClose) { AuthFormLabels.cancelLabel.invoke(this, currentComposer, 0) }
             },
-            title = { FamilyScreenContent(done, 3).invoke(currentComposer, 0) },
-            text = { FamilyScreenLambda(done, email, error).invoke(currentComposer, 0) },
+            title = { StateBoundContent(done, 3).invoke(currentComposer, 0) },
+            text = { DialogAndRowContent(done, email, error).invoke(currentComposer, 0) },
         )
     }
 }

@@ -3,7 +3,7 @@ package app.category
 import android.content.Context
 import app.importer.CategoryKind
 import app.importer.SpendCategory
-import app.speech.JsonLambdaDispatcher
+import app.speech.OneArgLambda
 import com.belvovex.suiyin.SuiyinApp
 import com.belvovex.suiyin.net.SuiyinApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ class CategoryRepository(
 ) {
     private val prefs = app.applicationContext.getSharedPreferences(CATEGORY_CACHE, Context.MODE_PRIVATE)
     @Suppress("UNCHECKED_CAST")
-    private val json: Json = Json(builderAction = JsonLambdaDispatcher(12) as JsonBuilder.() -> Unit)
+    private val json: Json = Json(builderAction = OneArgLambda(12) as JsonBuilder.() -> Unit)
     /**
      * A missing cache entry or unparsable JSON falls back to the builtin categories, so
      * construction does not throw here.
@@ -30,8 +30,8 @@ class CategoryRepository(
             ?: SpendCategory.builtinCategories
     })
     val categories: StateFlow<List<SpendCategory>> = categoriesState.asStateFlow()
-    val saveState = MutableStateFlow<String?>(null)
-    val saveError: StateFlow<String?> = saveState.asStateFlow()
+    val saveErrorState = MutableStateFlow<String?>(null)
+    val saveError: StateFlow<String?> = saveErrorState.asStateFlow()
 
     fun findCategory(key: String): SpendCategory {
         // An unknown key gets an unsaved placeholder whose kind comes from the suffix. For
@@ -48,13 +48,13 @@ class CategoryRepository(
     }
 
     suspend fun refreshCategories(block: suspend () -> Unit): Boolean {
-        saveState.value = null
+        saveErrorState.value = null
         return try {
             block()
             fetchCategories()
             true
         } catch (error: Exception) {
-            saveState.value = error.message ?: "操作失败，请重试"
+            saveErrorState.value = error.message ?: "操作失败，请重试"
             false
         }
     }
@@ -80,16 +80,16 @@ class CategoryRepository(
     suspend fun deleteCategory(id: Int) = api.deleteCategory(id)
 
     /** Adds a custom category of [kind] on the server, then reloads the list; false (and [saveError]) when it failed. */
-    suspend fun findCategory(kind: CategoryKind, name: String, emoji: String): Boolean =
+    suspend fun addCategory(kind: CategoryKind, name: String, emoji: String): Boolean =
         refreshCategories { api.createCategory(name, emoji, kind.wireName()) }
 
     /** Renames custom category [id] or gives it another emoji on the server, then reloads the list; false when it failed. */
-    suspend fun indexOf(id: Int, name: String, emoji: String): Boolean =
+    suspend fun updateCategory(id: Int, name: String, emoji: String): Boolean =
         refreshCategories { api.updateCategory(id, name, emoji) }
 
     /** Clears the last save error. */
-    fun saveState() {
-        saveState.value = null
+    fun clearSaveError() {
+        saveErrorState.value = null
     }
 
     private companion object {

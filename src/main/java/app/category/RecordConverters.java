@@ -5,7 +5,7 @@ import java.time.Instant;
 /**
  * The type converters of the records table: dates and instants are stored as their ISO text. The
  * adapters and RecordQuery write and parse LocalDate inline; instants are read back through
- * toInstant. The int argument only tells R8-merged classes apart and is not used.
+ * toInstant. The int argument is not used.
  */
 public final class RecordConverters {
     public RecordConverters(int kind) {

@@ -18,8 +18,8 @@ class RecordDaoImpl(@JvmField val db: SuiyinDatabase_Impl) : RecordDao {
         RecordDeleteStatement(db, 0)
     }
 
-    private val secondSqlStatement = RecordDeleteStatement(db, 1)
-    private val thirdSqlStatement = RecordDeleteStatement(db, 2)
+    private val clearAllStatement = RecordDeleteStatement(db, 1)
+    private val repairStatement = RecordDeleteStatement(db, 2)
 
     override fun observeRecords(): Flow<List<RecordEntity>> {
         // Rows with deletedAt set stay stored but are excluded here, and the newest spentAt comes
@@ -64,10 +64,10 @@ class RecordDaoImpl(@JvmField val db: SuiyinDatabase_Impl) : RecordDao {
         CoroutinesRoom.execute(db, true, RecordTransaction(this, record, 3))
 
     override suspend fun clearAll() =
-        CoroutinesRoom.execute(db, true, RecordTransaction(this, secondSqlStatement, 4))
+        CoroutinesRoom.execute(db, true, RecordTransaction(this, clearAllStatement, 4))
 
     override suspend fun repairRecords() =
-        CoroutinesRoom.execute(db, true, RecordTransaction(this, thirdSqlStatement, 4))
+        CoroutinesRoom.execute(db, true, RecordTransaction(this, repairStatement, 4))
 
     companion object {
         /** No converter here is supplied from outside (@ProvidedTypeConverter). */

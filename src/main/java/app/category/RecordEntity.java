@@ -206,8 +206,8 @@ public final class RecordEntity {
         int withUpdated = (this.updatedAt.hashCode() + withOwner) * 31;
         Instant deletedAt = this.deletedAt;
         int withDirty = ComposeRuntime.mixBoolean((withUpdated + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31, 31, this.dirty);
-        String str = this.pushError;
-        return withDirty + (str != null ? str.hashCode() : 0);
+        String pushError = this.pushError;
+        return withDirty + (pushError != null ? pushError.hashCode() : 0);
     }
 
     @Override

@@ -14,11 +14,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class RecordInsertAdapter extends EntityInsertionAdapter {
 
-    public final RecordDaoImpl database;
+    public final RecordDaoImpl dao;
 
-    public RecordInsertAdapter(RecordDaoImpl database, SuiyinDatabase_Impl roomDatabase) {
+    public RecordInsertAdapter(RecordDaoImpl dao, SuiyinDatabase_Impl roomDatabase) {
         super(roomDatabase);
-        this.database = database;
+        this.dao = dao;
     }
 
     @Override
@@ -36,10 +36,8 @@ public final class RecordInsertAdapter extends EntityInsertionAdapter {
         statement.bindLong(4, entity.amountCents);
         statement.bindString(5, entity.categoryKey);
         statement.bindString(6, entity.note);
-        // Read but not needed: dates are bound as their ISO text
-        Object json = this.database.converters;
         LocalDate spentAt = entity.spentAt;
-        String string = null;
+        String deletedAtStr = null;
         // Dates and instants go in as toString() text, the ISO form RecordQuery parses back; a
         // null goes in as SQL NULL.
         String spentAtStr = spentAt != null ? spentAt.toString() : null;
@@ -51,28 +49,28 @@ public final class RecordInsertAdapter extends EntityInsertionAdapter {
         statement.bindString(8, entity.createdBy);
         statement.bindLong(9, entity.ownerUserId);
         Instant updatedAt = entity.updatedAt;
-        String time = updatedAt != null ? updatedAt.toString() : null;
-        if (time == null) {
+        String updatedAtStr = updatedAt != null ? updatedAt.toString() : null;
+        if (updatedAtStr == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, time);
+            statement.bindString(10, updatedAtStr);
         }
         Instant deletedAt = entity.deletedAt;
         if (deletedAt != null) {
-            string = deletedAt.toString();
+            deletedAtStr = deletedAt.toString();
         }
-        if (string == null) {
+        if (deletedAtStr == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, string);
+            statement.bindString(11, deletedAtStr);
         }
         // Stored as 1 or 0; readers treat any nonzero value as true.
         statement.bindLong(12, entity.dirty ? 1 : 0);
-        String str = entity.pushError;
-        if (str == null) {
+        String pushError = entity.pushError;
+        if (pushError == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, str);
+            statement.bindString(13, pushError);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.category;
 
 import android.database.Cursor;
 
-import com.belvovex.suiyin.data.db.SuiyinDatabase_Impl;
-
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -20,12 +18,12 @@ import java.util.concurrent.Callable;
  */
 public final class RecordQuery implements Callable {
     public final int queryId;
-    public final RecordDaoImpl database;
+    public final RecordDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
-    public RecordQuery(RecordDaoImpl database, RoomSQLiteQuery statement, int queryId) {
+    public RecordQuery(RecordDaoImpl dao, RoomSQLiteQuery statement, int queryId) {
         this.queryId = queryId;
-        this.database = database;
+        this.dao = dao;
         this.statement = statement;
     }
 
@@ -36,7 +34,7 @@ public final class RecordQuery implements Callable {
         // Callable.
         switch (this.queryId) {
             case 0: {
-                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
+                Cursor cursor = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     // These thirteen positions are computed once, before any row is read, and
                     // reused for every row.
@@ -55,7 +53,7 @@ public final class RecordQuery implements Callable {
                     int pushErrorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pushError");
                     // Pre-sized to the row count; a query with no rows returns an empty list,
                     // never null.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList records = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // localId, kindRaw, categoryKey, note and createdBy are read without an
                         // isNull check, unlike spentAt, updatedAt, deletedAt and pushError.
@@ -88,9 +86,9 @@ public final class RecordQuery implements Callable {
                         String deletedAtText = cursor.isNull(deletedAtIndex) ? null : cursor.getString(deletedAtIndex);
                         // deletedAt and pushError may stay null. dirty is true for any nonzero
                         // value, which covers the 1 or 0 the adapters write.
-                        arrayList.add(new RecordEntity(localId, serverId, kindRaw, amountCents, categoryKey, note, spentAt, createdBy, ownerUserId, updatedAt, RecordConverters.toInstant(deletedAtText), cursor.getInt(dirtyIndex) != 0, cursor.isNull(pushErrorIndex) ? null : cursor.getString(pushErrorIndex)));
+                        records.add(new RecordEntity(localId, serverId, kindRaw, amountCents, categoryKey, note, spentAt, createdBy, ownerUserId, updatedAt, RecordConverters.toInstant(deletedAtText), cursor.getInt(dirtyIndex) != 0, cursor.isNull(pushErrorIndex) ? null : cursor.getString(pushErrorIndex)));
                     }
-                    return arrayList;
+                    return records;
                 } finally {
                     cursor.close();
                 }
@@ -98,7 +96,7 @@ public final class RecordQuery implements Callable {
             // Same mapping as query 0; for this id, release() on the statement is called from
             // finalize(), not from call().
             case 1: {
-                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
+                Cursor cursor = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
                     int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
@@ -113,7 +111,7 @@ public final class RecordQuery implements Callable {
                     int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     int pushErrorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pushError");
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList records = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String localId = cursor.getString(localIdIndex);
                         long serverId = cursor.getLong(serverIdIndex);
@@ -134,9 +132,9 @@ public final class RecordQuery implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
                         String deletedAtText = cursor.isNull(deletedAtIndex) ? null : cursor.getString(deletedAtIndex);
-                        arrayList.add(new RecordEntity(localId, serverId, kindRaw, amountCents, categoryKey, note, spentAt, createdBy, ownerUserId, updatedAt, RecordConverters.toInstant(deletedAtText), cursor.getInt(dirtyIndex) != 0, cursor.isNull(pushErrorIndex) ? null : cursor.getString(pushErrorIndex)));
+                        records.add(new RecordEntity(localId, serverId, kindRaw, amountCents, categoryKey, note, spentAt, createdBy, ownerUserId, updatedAt, RecordConverters.toInstant(deletedAtText), cursor.getInt(dirtyIndex) != 0, cursor.isNull(pushErrorIndex) ? null : cursor.getString(pushErrorIndex)));
                     }
-                    return arrayList;
+                    return records;
                 } finally {
                     cursor.close();
                 }
@@ -144,7 +142,7 @@ public final class RecordQuery implements Callable {
             // Single-row form: only the first row is mapped, any further rows are ignored, and an
             // empty result gives null.
             case 2: {
-                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
+                Cursor cursor = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
                     int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
@@ -193,7 +191,7 @@ public final class RecordQuery implements Callable {
             // List form like query 0, but like query 2 it calls release() on the statement at the end of
             // every call().
             case 3: {
-                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
+                Cursor cursor = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
                     int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
@@ -208,7 +206,7 @@ public final class RecordQuery implements Callable {
                     int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     int pushErrorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pushError");
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList records = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String localId = cursor.getString(localIdIndex);
                         long serverId = cursor.getLong(serverIdIndex);
@@ -229,9 +227,9 @@ public final class RecordQuery implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
                         String deletedAtText = cursor.isNull(deletedAtIndex) ? null : cursor.getString(deletedAtIndex);
-                        arrayList.add(new RecordEntity(localId, serverId, kindRaw, amountCents, categoryKey, note, spentAt, createdBy, ownerUserId, updatedAt, RecordConverters.toInstant(deletedAtText), cursor.getInt(dirtyIndex) != 0, cursor.isNull(pushErrorIndex) ? null : cursor.getString(pushErrorIndex)));
+                        records.add(new RecordEntity(localId, serverId, kindRaw, amountCents, categoryKey, note, spentAt, createdBy, ownerUserId, updatedAt, RecordConverters.toInstant(deletedAtText), cursor.getInt(dirtyIndex) != 0, cursor.isNull(pushErrorIndex) ? null : cursor.getString(pushErrorIndex)));
                     }
-                    return arrayList;
+                    return records;
                 } finally {
                     cursor.close();
                     this.statement.release();
@@ -240,7 +238,7 @@ public final class RecordQuery implements Callable {
             // Reads only the first column of the first row as an int. An empty result also gives
             // 0, so the caller cannot tell no rows from a stored 0.
             case 4: {
-                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
+                Cursor cursor = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
@@ -250,7 +248,7 @@ public final class RecordQuery implements Callable {
             // Every id other than 0 to 4 lands here and reads a single int the same way as query
             // 4.
             default: {
-                Cursor cursor = DBUtil.query((SuiyinDatabase_Impl) this.database.db, this.statement, false, null);
+                Cursor cursor = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {

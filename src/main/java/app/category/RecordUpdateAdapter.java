@@ -14,11 +14,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class RecordUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public final RecordDaoImpl database;
+    public final RecordDaoImpl dao;
 
-    public RecordUpdateAdapter(RecordDaoImpl database, SuiyinDatabase_Impl roomDatabase) {
+    public RecordUpdateAdapter(RecordDaoImpl dao, SuiyinDatabase_Impl roomDatabase) {
         super(roomDatabase);
-        this.database = database;
+        this.dao = dao;
     }
 
     @Override
@@ -38,10 +38,8 @@ public final class RecordUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         statement.bindLong(4, entity.amountCents);
         statement.bindString(5, entity.categoryKey);
         statement.bindString(6, entity.note);
-        // Read but not needed: dates are bound as their ISO text
-        Object json = this.database.converters;
         LocalDate spentAt = entity.spentAt;
-        String string = null;
+        String deletedAtStr = null;
         // Same text forms and NULL handling as RecordInsertAdapter, so a row read back after an
         // update parses the same way.
         String spentAtStr = spentAt != null ? spentAt.toString() : null;
@@ -53,27 +51,27 @@ public final class RecordUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         statement.bindString(8, entity.createdBy);
         statement.bindLong(9, entity.ownerUserId);
         Instant updatedAt = entity.updatedAt;
-        String time = updatedAt != null ? updatedAt.toString() : null;
-        if (time == null) {
+        String updatedAtStr = updatedAt != null ? updatedAt.toString() : null;
+        if (updatedAtStr == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, time);
+            statement.bindString(10, updatedAtStr);
         }
         Instant deletedAt = entity.deletedAt;
         if (deletedAt != null) {
-            string = deletedAt.toString();
+            deletedAtStr = deletedAt.toString();
         }
-        if (string == null) {
+        if (deletedAtStr == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, string);
+            statement.bindString(11, deletedAtStr);
         }
         statement.bindLong(12, entity.dirty ? 1 : 0);
-        String str = entity.pushError;
-        if (str == null) {
+        String pushError = entity.pushError;
+        if (pushError == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, str);
+            statement.bindString(13, pushError);
         }
         // WHERE clause key
         statement.bindString(14, entity.localId);

@@ -44,7 +44,7 @@ import kotlin.ranges.RangesKt;
  * BucketTapHandler, so taps map to the same geometry as the bars.
  */
 public abstract class BarChartKt {
-    public static final float chartPaddingStart = 20;
+    public static final float chartPaddingBottom = 20;
     public static final float chartPaddingTop = 16;
 
     /**
@@ -138,7 +138,7 @@ public abstract class BarChartKt {
             if (entries.isEmpty()) {
                 ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new BarChartContent(entries, expenseColor, incomeColor, labelColor, averageColor, averageCents, selectedBucket, showAverage, onSelectBucket, onToggleAverage, height, modifier, changed, changed1, 0));
+                    recomposeScope.updateScope(new TrendChartContent(entries, expenseColor, incomeColor, labelColor, averageColor, averageCents, selectedBucket, showAverage, onSelectBucket, onToggleAverage, height, modifier, changed, changed1, 0));
                 }
                 return;
             }
@@ -230,7 +230,7 @@ public abstract class BarChartKt {
         // The mode-1 restart keeps the caller's original flags, not the computed dirty bits.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new BarChartContent(entries, expenseColor, incomeColor, labelColor, averageColor, averageCents, selectedBucket, showAverage, onSelectBucket, onToggleAverage, height, modifier, changed, changed1, 1));
+            recomposeScope.updateScope(new TrendChartContent(entries, expenseColor, incomeColor, labelColor, averageColor, averageCents, selectedBucket, showAverage, onSelectBucket, onToggleAverage, height, modifier, changed, changed1, 1));
         }
     }
 }

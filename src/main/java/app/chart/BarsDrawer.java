@@ -30,26 +30,26 @@ public final class BarsDrawer implements Function1 {
     public final ArrayList buckets;
     public final long averageCents;
     public final long maxCents;
-    public final boolean isAverage;
+    public final boolean showAverage;
     public final long averageColor;
-    public final long barColor;
-    public final TextMeasurer labelStyle;
+    public final long labelColor;
+    public final TextMeasurer textMeasurer;
     public final String selectedBucket;
-    public final boolean isStacked;
+    public final boolean hasIncome;
     public final long expenseColor;
     public final long incomeColor;
     public final boolean showAllLabels;
 
-    public BarsDrawer(ArrayList buckets, long averageCents, long maxCents, boolean isAverage, long averageColor, long barColor, TextMeasurer labelStyle, String selectedBucket, boolean isStacked, long expenseColor, long incomeColor, boolean showAllLabels) {
+    public BarsDrawer(ArrayList buckets, long averageCents, long maxCents, boolean showAverage, long averageColor, long labelColor, TextMeasurer textMeasurer, String selectedBucket, boolean hasIncome, long expenseColor, long incomeColor, boolean showAllLabels) {
         this.buckets = buckets;
         this.averageCents = averageCents;
         this.maxCents = maxCents;
-        this.isAverage = isAverage;
+        this.showAverage = showAverage;
         this.averageColor = averageColor;
-        this.barColor = barColor;
-        this.labelStyle = labelStyle;
+        this.labelColor = labelColor;
+        this.textMeasurer = textMeasurer;
         this.selectedBucket = selectedBucket;
-        this.isStacked = isStacked;
+        this.hasIncome = hasIncome;
         this.expenseColor = expenseColor;
         this.incomeColor = incomeColor;
         this.showAllLabels = showAllLabels;
@@ -59,8 +59,8 @@ public final class BarsDrawer implements Function1 {
     public final Object invoke(Object scope) {
         DrawScope canvas = (DrawScope) scope;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
-        // chartPaddingStart is reserved below the chart for axis labels.
-        float bottomPadding = ComposeRuntime.px(canvas, BarChartKt.chartPaddingStart);
+        // chartPaddingBottom is reserved below the chart for axis labels.
+        float bottomPadding = ComposeRuntime.px(canvas, BarChartKt.chartPaddingBottom);
         float topPadding = ComposeRuntime.px(canvas, BarChartKt.chartPaddingTop);
         float chartHeight = ComposeRuntime.sizeHeight(ComposeRuntime.size(canvas)) - bottomPadding - topPadding;
         float canvasWidth = ComposeRuntime.sizeWidth(ComposeRuntime.size(canvas));
@@ -69,22 +69,22 @@ public final class BarsDrawer implements Function1 {
         long averageCents = this.averageCents;
         long maxCents = this.maxCents;
         long averageColor = this.averageColor;
-        long barColor = this.barColor;
-        TextMeasurer textMeasurer = this.labelStyle;
+        long labelColor = this.labelColor;
+        TextMeasurer textMeasurer = this.textMeasurer;
         // The line is drawn only for a positive average. For example, average 2500 of max 5000
         // with chartHeight 200 and topPadding 16 gives y = 116. Without the label it uses
-        // barColor.
+        // labelColor.
         if (averageCents > 0L) {
             float averageY = (1.0f - (float) averageCents / maxCents) * chartHeight + topPadding;
-            boolean isAverage = this.isAverage;
-            long lineColor = isAverage ? averageColor : barColor;
+            boolean showAverage = this.showAverage;
+            long lineColor = showAverage ? averageColor : labelColor;
             long lineStart = OffsetKt.Offset(0.0f, averageY);
             long lineEnd = OffsetKt.Offset(ComposeRuntime.sizeWidth(ComposeRuntime.size(canvas)), averageY);
             float strokeWidth = ComposeRuntime.px(canvas, 1);
             // Dashes are 4 on and 3 off.
             float[] intervals = {ComposeRuntime.px(canvas, 4), ComposeRuntime.px(canvas, 3)};
             ComposeRuntime.drawLine(canvas, lineColor, lineStart, lineEnd, strokeWidth, 0, new AndroidPathEffect(new DashPathEffect(intervals, 0.0f)), 464);
-            if (isAverage) {
+            if (showAverage) {
                 String text = "平均 " + CurrencyFormatter.formatCents(averageCents);
                 long fontSize = TextUnitKt.getSp(10);
                 TextLayoutResult layout = ComposeRuntime.measure(textMeasurer, text, ComposeRuntime.textStyle(averageColor, fontSize));
@@ -110,15 +110,15 @@ public final class BarsDrawer implements Function1 {
             // For example, a 40-wide slot gives 36 when selected and 24 otherwise. When paired,
             // each half loses 1 unit, and that unit becomes the gap.
             float barWidth = (selected ? 0.9f : 0.6f) * slotWidth;
-            boolean isStacked = this.isStacked;
-            if (isStacked) {
+            boolean hasIncome = this.hasIncome;
+            if (hasIncome) {
                 barWidth = barWidth / 2.0f - ComposeRuntime.px(canvas, 1);
             }
             long expenseColor = this.expenseColor;
             long incomeColor = this.incomeColor;
             float incomeCenter;
             float expenseCenter;
-            if (isStacked) {
+            if (hasIncome) {
                 float gap = 1;
                 // Expense sits left of centre and income right, 1 unit off each side. The pair
                 // spans the unpaired width exactly: 2 * (w/2 - 1) + 2 = w.
@@ -143,7 +143,7 @@ public final class BarsDrawer implements Function1 {
                 }
             }
             // Income labels appear only on the selected bar, in incomeColor.
-            if (isStacked && selected) {
+            if (hasIncome && selected) {
                 long incomeCents = barEntry.incomeCents;
                 if (incomeCents > 0L) {
                     BarChartKt.drawLabel(textMeasurer, chartHeight, maxCents, canvas, topPadding, incomeCents, incomeCenter, incomeColor, true);
@@ -152,7 +152,7 @@ public final class BarsDrawer implements Function1 {
             // With many buckets only every second axis label is drawn
             if (index % (buckets.size() > 8 ? 2 : 1) == 0) {
                 long fontSize = TextUnitKt.getSp(9);
-                TextStyle style = ComposeRuntime.textStyle(barColor, fontSize);
+                TextStyle style = ComposeRuntime.textStyle(labelColor, fontSize);
                 TextLayoutResult layout = ComposeRuntime.measure(textMeasurer, barEntry.label, style);
                 float labelX = centerX - (int) (ComposeRuntime.size(layout) >> 32) / 2.0f;
                 float labelTop = ComposeRuntime.sizeHeight(ComposeRuntime.size(canvas)) - bottomPadding;

@@ -18,7 +18,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Turns a tap into an average-line toggle or a bucket selection. Mode 0 uses BarChartKt paddings
- * and other modes use BarChartKt2's, matching whichever chart drew the canvas.
+ * and other modes use LineChartKt's, matching whichever chart drew the canvas.
  */
 public final class BucketTapHandler implements Function1 {
     public final ArrayList buckets;
@@ -26,21 +26,21 @@ public final class BucketTapHandler implements Function1 {
     public final int mode;
     public final long averageCents;
     public final long maxCents;
-    public final Function0 onDismiss;
+    public final Function0 onToggleAverage;
     public final Function1 onSelectBucket;
-    public final PointerInputScope canvasSize;
-    public final State selectedBucket;
+    public final PointerInputScope pointerScope;
+    public final State selectedState;
 
-    public BucketTapHandler(Density density, PointerInputScope canvasSize, long averageCents, long maxCents, Function0 onDismiss, ArrayList buckets, Function1 onSelectBucket, State selectedBucket, int mode) {
+    public BucketTapHandler(Density density, PointerInputScope pointerScope, long averageCents, long maxCents, Function0 onToggleAverage, ArrayList buckets, Function1 onSelectBucket, State selectedState, int mode) {
         this.mode = mode;
         this.density = density;
-        this.canvasSize = canvasSize;
+        this.pointerScope = pointerScope;
         this.averageCents = averageCents;
         this.maxCents = maxCents;
-        this.onDismiss = onDismiss;
+        this.onToggleAverage = onToggleAverage;
         this.buckets = buckets;
         this.onSelectBucket = onSelectBucket;
-        this.selectedBucket = selectedBucket;
+        this.selectedState = selectedState;
     }
 
     @Override
@@ -49,11 +49,10 @@ public final class BucketTapHandler implements Function1 {
         Offset offset = (Offset) position;
         switch (mode) {
             case 0: {
-                float paddingStart = BarChartKt.chartPaddingStart;
                 Density density = this.density;
-                float bottomPadding = ComposeRuntime.px(density, paddingStart);
+                float bottomPadding = ComposeRuntime.px(density, BarChartKt.chartPaddingBottom);
                 float topPadding = ComposeRuntime.px(density, BarChartKt.chartPaddingTop);
-                PointerInputScope pointerScope = this.canvasSize;
+                PointerInputScope pointerScope = this.pointerScope;
                 // The packed size holds height in the low 32 bits and width in the high 32 bits.
                 float chartHeight = (int) (ComposeRuntime.size(pointerScope) & 0xffffffffL) - bottomPadding - topPadding;
                 long averageCents = this.averageCents;
@@ -63,7 +62,7 @@ public final class BucketTapHandler implements Function1 {
                     float averageY = (1.0f - (float) averageCents / this.maxCents) * chartHeight + topPadding;
                     // A tap near the average line toggles it
                     if (Math.abs(ComposeRuntime.offsetY(offset) - averageY) <= ComposeRuntime.px(density, 14)) {
-                        this.onDismiss.invoke();
+                        this.onToggleAverage.invoke();
                         return Unit.INSTANCE;
                     }
                 }
@@ -75,22 +74,21 @@ public final class BucketTapHandler implements Function1 {
                 int slotWidth = width / buckets.size();
                 String bucket = ((BarEntry) buckets.get(RangesKt.coerceIn((int) (ComposeRuntime.offsetX(offset) / slotWidth), 0, buckets.size() - 1))).bucket;
                 // Tapping the bucket that is already selected clears the selection with null.
-                String selection = Intrinsics.areEqual(bucket, (String) this.selectedBucket.getValue()) ? null : bucket;
+                String selection = Intrinsics.areEqual(bucket, (String) this.selectedState.getValue()) ? null : bucket;
                 this.onSelectBucket.invoke(selection);
                 return Unit.INSTANCE;
             }
             default: {
-                float paddingStart = BarChartKt2.leftPadding;
                 Density density = this.density;
-                float bottomPadding = ComposeRuntime.px(density, paddingStart);
-                float topPadding = ComposeRuntime.px(density, BarChartKt2.bottomPadding);
-                PointerInputScope pointerScope = this.canvasSize;
+                float bottomPadding = ComposeRuntime.px(density, LineChartKt.bottomPadding);
+                float topPadding = ComposeRuntime.px(density, LineChartKt.topPadding);
+                PointerInputScope pointerScope = this.pointerScope;
                 float chartHeight = (int) (ComposeRuntime.size(pointerScope) & 0xffffffffL) - bottomPadding - topPadding;
                 long averageCents = this.averageCents;
                 if (averageCents > 0L) {
                     float averageY = (1.0f - (float) averageCents / this.maxCents) * chartHeight + topPadding;
                     if (Math.abs(ComposeRuntime.offsetY(offset) - averageY) <= ComposeRuntime.px(density, 14)) {
-                        this.onDismiss.invoke();
+                        this.onToggleAverage.invoke();
                         return Unit.INSTANCE;
                     }
                 }
@@ -98,7 +96,7 @@ public final class BucketTapHandler implements Function1 {
                 List buckets = this.buckets;
                 int slotWidth = width / buckets.size();
                 String bucket = ((BarEntry) buckets.get(RangesKt.coerceIn((int) (ComposeRuntime.offsetX(offset) / slotWidth), 0, buckets.size() - 1))).bucket;
-                String selection = Intrinsics.areEqual(bucket, (String) this.selectedBucket.getValue()) ? null : bucket;
+                String selection = Intrinsics.areEqual(bucket, (String) this.selectedState.getValue()) ? null : bucket;
                 this.onSelectBucket.invoke(selection);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.geometry.GeometryUtils;
+import app.geometry.DonutChart;
 
 import java.util.List;
 
@@ -20,28 +20,26 @@ public final class PieChartContent implements Function2 {
     public final List slices;
     public final String selectedKey;
     public final Function1 onSelect;
-    public final float width;
+    public final float size;
     public final Modifier modifier;
-    public final Function2 sliceColors;
-    public final int changedBit0;
+    public final Function2 center;
+    public final int changed;
 
-    public PieChartContent(List slices, String selectedKey, Function1 onSelect, float width, Modifier modifier, Function2 sliceColors, int changedBit0) {
+    public PieChartContent(List slices, String selectedKey, Function1 onSelect, float size, Modifier modifier, Function2 center, int changed) {
         this.slices = slices;
         this.selectedKey = selectedKey;
         this.onSelect = onSelect;
-        this.width = width;
+        this.size = size;
         this.modifier = modifier;
-        this.sliceColors = sliceColors;
-        this.changedBit0 = changedBit0;
+        this.center = center;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBit0 | 1);
-        List slices = this.slices;
-        Function2 sliceColors = this.sliceColors;
-        GeometryUtils.donutChart(slices, this.selectedKey, this.onSelect, this.width, this.modifier, sliceColors, composer, updatedChanged);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        DonutChart.donutChart(this.slices, this.selectedKey, this.onSelect, this.size, this.modifier, this.center, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a tap to a slice key using the same geometry as PieChartDrawer.
  */
 public final class PieSliceTapHandler implements Function1 {
-    public final PointerInputScope canvasSize;
+    public final PointerInputScope pointerScope;
     public final Function1 onSelectSlice;
     public final List slices;
     public final long total;
     public final String selectedKey;
 
-    public PieSliceTapHandler(PointerInputScope canvasSize, Function1 onSelectSlice, List slices, long total, String selectedKey) {
-        this.canvasSize = canvasSize;
+    public PieSliceTapHandler(PointerInputScope pointerScope, Function1 onSelectSlice, List slices, long total, String selectedKey) {
+        this.pointerScope = pointerScope;
         this.onSelectSlice = onSelectSlice;
         this.slices = slices;
         this.total = total;
@@ -33,7 +33,7 @@ public final class PieSliceTapHandler implements Function1 {
     @Override
     public final Object invoke(Object position) {
         Offset offset = (Offset) position;
-        long size = ComposeRuntime.size(this.canvasSize);
+        long size = ComposeRuntime.size(this.pointerScope);
         int width = (int) (size >> 32);
         float centerX = width / 2.0f;
         int height = (int) (size & 0xffffffffL);

@@ -95,7 +95,7 @@ object ComposeRuntime {
     @JvmStatic fun mixLong(acc: Int, m: Int, value: Long): Int = (acc + value.hashCode()) * m
     @JvmStatic fun mixBoolean(acc: Int, m: Int, value: Boolean): Int = (acc + value.hashCode()) * m
 
-    /** `joinToString` in R8's default-argument form: a null prefix, postfix or transform is the default. */
+    /** `joinToString` in its default-argument form: a null prefix, postfix or transform is the default. */
     @JvmStatic
     fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
@@ -121,7 +121,7 @@ object ComposeRuntime {
 
     private fun color(packed: Long) = Color(packed.toULong())
 
-    /** The light scheme from the colours the app sets; the rest keep material3's light defaults. The trailing mask is R8's. */
+    /** The light scheme from the colours the app sets; the rest keep material3's light defaults. The trailing mask marks defaults. */
     @JvmStatic
     fun lightColorScheme(
         primary: Long, onPrimary: Long, secondary: Long, secondaryContainer: Long, onSecondaryContainer: Long,
@@ -180,7 +180,7 @@ object ComposeRuntime {
     @JvmStatic fun widthIn(min: Float, max: Float, defaults: Int): Modifier =
         Modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
     @JvmStatic fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
-    /** clickable(enabled, onClickLabel, onClick); a set bit in [defaults] keeps that argument's default. R8 dropped the role. */
+    /** clickable(enabled, onClickLabel, onClick); a set bit in [defaults] keeps that argument's default. The role is left out. */
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
@@ -292,7 +292,7 @@ object ComposeRuntime {
         scope.drawRoundRect(color(argb), offset(topLeft), Size(unpackFloat1(size), unpackFloat2(size)),
             CornerRadius(unpackFloat1(cornerRadius), unpackFloat2(cornerRadius)), style, alpha)
 
-    /** drawLine with a butt cap (0) or round (1) or square (2); the trailing mask is R8's. */
+    /** drawLine with a butt cap (0) or round (1) or square (2); the trailing mask marks defaults. */
     @JvmStatic
     fun drawLine(scope: DrawScope, argb: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, @Suppress("UNUSED_PARAMETER") defaults: Int) =
         scope.drawLine(color(argb), offset(start), offset(end), strokeWidth,
@@ -319,7 +319,7 @@ object ComposeRuntime {
     @JvmStatic fun roundedCorner(dp: Float): RoundedCornerShape = RoundedCornerShape(dp.dp)
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
 
-    /** Surface with a shape and tonal elevation; R8 dropped its shadow and border arguments. */
+    /** Surface with a shape and tonal elevation; its shadow and border take their defaults. */
     @JvmStatic
     @Composable
     fun surface(
@@ -333,7 +333,7 @@ object ComposeRuntime {
         Surface(modifier ?: Modifier, shape, color(color), color(contentColor), tonalElevation.dp, content = content)
     }
 
-    /** LazyListScope.item(key) { content }; the mask is R8's. */
+    /** LazyListScope.item(key) { content }; the mask marks defaults. */
     @JvmStatic
     fun item(scope: LazyListScope, key: Any?, content: Any, @Suppress("UNUSED_PARAMETER") defaults: Int) {
         scope.item(key, null, unchecked<@Composable LazyItemScope.() -> Unit>(content))
@@ -381,7 +381,7 @@ object ComposeRuntime {
 fun rememberDatePickerState(initialSelectedDateMillis: Long?): DatePickerState =
     androidx.compose.material3.rememberDatePickerState(initialSelectedDateMillis = initialSelectedDateMillis)
 
-/** DatePickerDialog; R8 left no default mask, so a null, or an elevation of 0, stands for the default. */
+/** DatePickerDialog; it has no default mask, so a null, or an elevation of 0, stands for the default. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun datePickerDialog(

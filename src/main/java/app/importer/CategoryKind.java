@@ -1,6 +1,6 @@
 package app.importer;
 
-import app.ledger.ui.LocalValueSupplier;
+import app.ledger.ui.DefaultValueSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -14,8 +14,8 @@ public enum CategoryKind {
     INCOME("income", "\u6536\u5165");
 
     public static final KindCompanion Companion = new KindCompanion();
-    /** The enum serializer, built by LocalValueSupplier's default kind on first use. */
-    public static final Lazy<Object> cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalValueSupplier(9));
+    /** The enum serializer, built by DefaultValueSupplier's default kind on first use. */
+    public static final Lazy<Object> cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier(9));
     public static final EnumEntries<CategoryKind> entries = EnumEntriesKt.enumEntries(values());
 
     private final String wireName;

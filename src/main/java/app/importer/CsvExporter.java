@@ -8,7 +8,7 @@ import app.ledger.ui.LambdaAdapter;
 
 import app.money.CurrencyFormatter;
 
-import app.speech.JsonLambdaDispatcher;
+import app.speech.OneArgLambda;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
@@ -38,22 +38,22 @@ public final class CsvExporter {
             RecordEntity recordEntity = it.next();
             // Cells follow the csvHeaders order. The kind is written by its wire name, which
             // kindFromText reads back, and the amount is written as plain decimal text.
-            lines.add(ComposeRuntime.joinToString(CollectionsKt.listOf(new String[]{recordEntity.spentAt.toString(), recordEntity.getKind().wireName(), (String) nameForKey.invoke(recordEntity.categoryKey), CurrencyFormatter.fromCents(recordEntity.amountCents).toPlainString(), recordEntity.note, recordEntity.createdBy}), ",", null, null, new JsonLambdaDispatcher(13), 30));
+            lines.add(ComposeRuntime.joinToString(CollectionsKt.listOf(new String[]{recordEntity.spentAt.toString(), recordEntity.getKind().wireName(), (String) nameForKey.invoke(recordEntity.categoryKey), CurrencyFormatter.fromCents(recordEntity.amountCents).toPlainString(), recordEntity.note, recordEntity.createdBy}), ",", null, null, new OneArgLambda(13), 30));
         }
         // Rows are separated by CRLF.
         return ComposeRuntime.joinToString(lines, "\r\n", null, null, null, 62);
     }
 
     /** The trimmed cell of the column mapped to the role, or "" when it is missing. */
-    public static final String categoryNameFor(Map<ColumnRole, Integer> map, List<String> list, ColumnRole columnRole) {
-        Integer num = map.get(columnRole);
+    public static final String cellFor(Map<ColumnRole, Integer> columns, List<String> row, ColumnRole role) {
+        Integer column = columns.get(role);
         String cellText = null;
-        if (num != null) {
-            int index = num.intValue();
+        if (column != null) {
+            int index = column.intValue();
             // An index past the end of a short row yields "" instead of throwing.
-            String str = index >= 0 && index < list.size() ? list.get(index) : null;
-            if (str != null) {
-                cellText = StringsKt.trim(str).toString();
+            String cell = index >= 0 && index < row.size() ? row.get(index) : null;
+            if (cell != null) {
+                cellText = StringsKt.trim(cell).toString();
             }
         }
         return cellText != null ? cellText : "";

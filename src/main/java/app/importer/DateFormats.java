@@ -20,15 +20,13 @@ public abstract class DateFormats {
 
     public static final YearMonth currentYearMonth() {
         // Uses the system clock in the default time zone.
-        YearMonth yearMonthNow = YearMonth.now();
-        return yearMonthNow;
+        return YearMonth.now();
     }
 
     public static final String formatIsoMonth(YearMonth yearMonth) {
         // Every day of a month formats the same under this pattern, and day 1 exists in every
         // month.
         LocalDate firstDay = yearMonth.atDay(1);
-        String formatted = firstDay.format(isoMonthFormat);
-        return formatted;
+        return firstDay.format(isoMonthFormat);
     }
 }

@@ -33,14 +33,14 @@ fun parseImport(bytes: ByteArray, existing: List<RecordEntity>, categories: List
     val unknownCategories = LinkedHashSet<String>()
     var duplicates = 0
     for ((i, cells) in table.withIndex().drop(1)) {
-        val day = parseDay(CsvExporter.categoryNameFor(columns, cells, ColumnRole.DATE))
-        val cents = CurrencyFormatter.parseCents(CsvExporter.categoryNameFor(columns, cells, ColumnRole.AMOUNT).replace(",", "").removePrefix("¥").removePrefix("￥"))
-        val kind = when (CsvExporter.categoryNameFor(columns, cells, ColumnRole.KIND).lowercase()) {
+        val day = parseDay(CsvExporter.cellFor(columns, cells, ColumnRole.DATE))
+        val cents = CurrencyFormatter.parseCents(CsvExporter.cellFor(columns, cells, ColumnRole.AMOUNT).replace(",", "").removePrefix("¥").removePrefix("￥"))
+        val kind = when (CsvExporter.cellFor(columns, cells, ColumnRole.KIND).lowercase()) {
             "", "支出", "expense" -> CategoryKind.EXPENSE
             "收入", "income" -> CategoryKind.INCOME
             else -> null
         }
-        val note = CsvExporter.categoryNameFor(columns, cells, ColumnRole.NOTE)
+        val note = CsvExporter.cellFor(columns, cells, ColumnRole.NOTE)
         if (day == null || cents == null || cents !in 1..9_999_999_900 || kind == null || note.length > 100) {
             problems.add("第 ${i + 1} 行：" + when {
                 day == null -> "日期看不懂"
@@ -50,7 +50,7 @@ fun parseImport(bytes: ByteArray, existing: List<RecordEntity>, categories: List
             })
             continue
         }
-        val name = CsvExporter.categoryNameFor(columns, cells, ColumnRole.CATEGORY)
+        val name = CsvExporter.cellFor(columns, cells, ColumnRole.CATEGORY)
         val category = categories.firstOrNull { it.kind == kind && (it.name == name || it.key == name) }
         if (category == null && name.isNotEmpty()) unknownCategories.add(name)
         val key = category?.key ?: if (kind == CategoryKind.INCOME) "other_income" else "other"

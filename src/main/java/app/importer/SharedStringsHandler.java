@@ -12,10 +12,10 @@ public final class SharedStringsHandler extends DefaultHandler {
     public final Ref.ObjectRef textHolder;
     public final ArrayList strings;
 
-    public SharedStringsHandler(Ref.ObjectRef objectRef, ArrayList arrayList) {
+    public SharedStringsHandler(Ref.ObjectRef textHolder, ArrayList strings) {
         super();
-        this.textHolder = objectRef;
-        this.strings = arrayList;
+        this.textHolder = textHolder;
+        this.strings = strings;
     }
 
     @Override // org.xml.sax.helpers.DefaultHandler
@@ -30,19 +30,19 @@ public final class SharedStringsHandler extends DefaultHandler {
     }
 
     @Override // org.xml.sax.helpers.DefaultHandler
-    public final void endElement(String str, String localName, String qName) {
+    public final void endElement(String uri, String localName, String qName) {
         if (qName.equals("si")) {
-            Ref.ObjectRef objectRef = this.textHolder;
-            StringBuilder sb = (StringBuilder) objectRef.element;
+            Ref.ObjectRef holder = this.textHolder;
+            StringBuilder sb = (StringBuilder) holder.element;
             // An entry with no text still adds "", which keeps later indexes aligned.
             this.strings.add(sb != null ? sb.toString() : "");
             // Clearing the holder stops text between entries from leaking into the next one.
-            objectRef.element = null;
+            holder.element = null;
         }
     }
 
     @Override // org.xml.sax.helpers.DefaultHandler
-    public final void startElement(String str, String localName, String qName, Attributes attributes) {
+    public final void startElement(String uri, String localName, String qName, Attributes attributes) {
         if (qName.equals("si")) {
             this.textHolder.element = new StringBuilder();
         }

@@ -24,9 +24,9 @@ public final class WorkbookXmlHandler extends DefaultHandler {
      * Ref.BooleanRef otherwise. A mismatch throws ClassCastException at the first matching
      * element.
      */
-    public WorkbookXmlHandler(int kind, Serializable serializable) {
+    public WorkbookXmlHandler(int kind, Serializable target) {
         this.kind = kind;
-        this.target = serializable;
+        this.target = target;
     }
 
     @Override // org.xml.sax.helpers.DefaultHandler
@@ -37,15 +37,15 @@ public final class WorkbookXmlHandler extends DefaultHandler {
                 // Names are compared by exact qName, so a prefixed element such as "x:sheet" does
                 // not match.
                 if (qName.equals("sheet")) {
-                    Ref.ObjectRef objectRef = (Ref.ObjectRef) this.target;
+                    Ref.ObjectRef sheetIdHolder = (Ref.ObjectRef) this.target;
                     // Only the first sheet is taken. Once the holder is set, later sheets are
                     // skipped.
-                    if (objectRef.element == null && attributes != null) {
+                    if (sheetIdHolder.element == null && attributes != null) {
                         int length = attributes.getLength();
                         for (int i = 0; i < length; i++) {
                             String attributeName = attributes.getQName(i);
                             if (ComposeRuntime.endsWith(attributeName, "id")) {
-                                objectRef.element = attributes.getValue(i);
+                                sheetIdHolder.element = attributes.getValue(i);
                                 return;
                             }
                         }

@@ -151,9 +151,9 @@ public final class XlsxSheetHandler extends DefaultHandler {
 			boolean hasContent = false;
 			Iterator iterator = currentRowIter.iterator();
 			while (iterator.hasNext()) {
-				String element = (String) iterator.next();
+				String cell = (String) iterator.next();
 				// Rows whose cells are all blank are dropped. A fresh list is started either way.
-				if (!StringsKt.isBlank(element)) {
+				if (!StringsKt.isBlank(cell)) {
 					hasContent = true;
 					break;
 				}
@@ -213,15 +213,15 @@ public final class XlsxSheetHandler extends DefaultHandler {
 				// triggers XlsxUtils class initialization
 				Set dateFormatIds = XlsxUtils.standardDateFormatIds;
 				// 0-based column index from the letters of the cell reference
-				String rowRef = ref.toUpperCase(Locale.ROOT);
-				Intrinsics.checkNotNullExpressionValue(rowRef, "toUpperCase(...)");
+				String cellRef = ref.toUpperCase(Locale.ROOT);
+				Intrinsics.checkNotNullExpressionValue(cellRef, "toUpperCase(...)");
 				int index = 0;
 				int idx = 0;
-				int len = rowRef.length();
+				int len = cellRef.length();
 				// Reads the leading A–Z letters as base-26 digits and stops at the first other
 				// character. For example, "C5" gives 3 and "AA1" gives 27.
 				while (idx < len) {
-					char c = rowRef.charAt(idx);
+					char c = cellRef.charAt(idx);
 					if ('A' > c) {
 						break;
 					}

@@ -44,18 +44,18 @@ public final class XlsxStylesHandler extends DefaultHandler {
 			boolean equals = qName.equals("numFmt");
 			if (equals) {
 				String formatCode = null;
-				Integer num = null;
+				Integer formatId = null;
 				if (attributes != null) {
 					String numFmtIdStr = attributes.getValue("numFmtId");
 					if (numFmtIdStr != null) {
-						num = StringsKt.toIntOrNull(numFmtIdStr);
+						formatId = StringsKt.toIntOrNull(numFmtIdStr);
 					}
 				}
 				if (attributes != null) {
 					formatCode = attributes.getValue("formatCode");
 				}
 				// Both the id and the formatCode must be present for the format to be considered.
-				if (num != null && formatCode != null) {
+				if (formatId != null && formatCode != null) {
 					// triggers XlsxUtils class initialization
 					Set standardIds = XlsxUtils.standardDateFormatIds;
 					// drop quoted literals and escaped characters before looking for date parts
@@ -88,7 +88,7 @@ public final class XlsxStylesHandler extends DefaultHandler {
 					Intrinsics.checkNotNullExpressionValue(pattern, "toLowerCase(...)");
 					// Only y or d marks a date, so time-only masks such as h:mm are not included.
 					if (StringsKt.contains(pattern, 'y', false) || StringsKt.contains(pattern, 'd', false)) {
-						dateFormatIds.add((Object) num);
+						dateFormatIds.add(formatId);
 					}
 				}
 			}

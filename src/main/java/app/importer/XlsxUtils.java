@@ -23,18 +23,18 @@ public abstract class XlsxUtils {
 		// Built-in format ids treated as dates are 14–22, 27–36, 45–47 and 50–58.
 		IntRange intRange = new IntRange(14, 22);
 		IntRange intRange2 = new IntRange(27, 36);
-		List names;
+		List firstIds;
 		if (!((Object) intRange instanceof Collection)) {
-			names = new ArrayList();
-			CollectionsKt.addAll(names, (IntProgression) intRange);
-			CollectionsKt.addAll(names, (IntProgression) intRange2);
+			firstIds = new ArrayList();
+			CollectionsKt.addAll(firstIds, (IntProgression) intRange);
+			CollectionsKt.addAll(firstIds, (IntProgression) intRange2);
 		} else {
-			names = CollectionsKt.plus((Collection) (Object) intRange, intRange2);
+			firstIds = CollectionsKt.plus((Collection) (Object) intRange, intRange2);
 		}
 		IntRange intRange3 = new IntRange(45, 47);
 		IntRange intRange4 = new IntRange(50, 58);
-		List names2 = CollectionsKt.plus(names, intRange3);
-		standardDateFormatIds = CollectionsKt.toSet(CollectionsKt.plus(names2, intRange4));
+		List dateIds = CollectionsKt.plus(firstIds, intRange3);
+		standardDateFormatIds = CollectionsKt.toSet(CollectionsKt.plus(dateIds, intRange4));
 	}
 
 	/**
@@ -42,18 +42,18 @@ public abstract class XlsxUtils {
 	 */
 	public static boolean isOleCompound(byte[] bytes) {
 		// OLE2 compound document signature
-		byte[] HEADER = new byte[]{(byte) 0xD0, (byte) 0xCF, 0x11, (byte) 0xE0, (byte) 0xA1, (byte) 0xB1, 0x1A, (byte) 0xE1};
+		byte[] signature = new byte[]{(byte) 0xD0, (byte) 0xCF, 0x11, (byte) 0xE0, (byte) 0xA1, (byte) 0xB1, 0x1A, (byte) 0xE1};
 		// Input shorter than the 8-byte signature cannot match.
-		if (bytes.length < HEADER.length) {
+		if (bytes.length < signature.length) {
 			return false;
 		}
 
-		IntProgression range = new IntRange(0, HEADER.length - 1);
+		IntProgression range = new IntRange(0, signature.length - 1);
 		if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
 			IntIterator it = range.iterator();
 			while (it.hasNext()) {
 				int i = it.nextInt();
-				if (bytes[i] != HEADER[i]) {
+				if (bytes[i] != signature[i]) {
 					return false;
 				}
 			}

@@ -34,11 +34,11 @@ internal class SpeechSession(val api: SuiyinApiClient) {
     val errorFlow: StateFlow<String?> = errorState.asStateFlow()
 
     @Suppress("UNCHECKED_CAST")
-    val json: Json = Json(builderAction = JsonLambdaDispatcher(0) as JsonBuilder.() -> Unit)
+    val json: Json = Json(builderAction = OneArgLambda(0) as JsonBuilder.() -> Unit)
 
     /** 麦克风录音源。 */
     val recordLoop = RecordLoop()
-    var sessionJob: CoroutineScope? = null
+    var sessionScope: CoroutineScope? = null
     var webSocket: WebSocket? = null
     var timeoutJob: Job? = null
     var resultSink: CompletableDeferred<String?>? = null
@@ -52,9 +52,9 @@ internal class SpeechSession(val api: SuiyinApiClient) {
         val sink = CompletableDeferred<String?>()
         val ws = api.openSpeechSocket(SpeechSocketListener(this, sink))
         val scope = CoroutineScope(Dispatchers.IO)
-        resultSink = sink; webSocket = ws; sessionJob = scope
+        resultSink = sink; webSocket = ws; sessionScope = scope
         isRecordingState.value = true
-        scope.launch { RecordingErrorHandler(this@SpeechSession, sink, ws).run() }
+        scope.launch { AudioFrameSender(this@SpeechSession, sink, ws).run() }
         timeoutJob = scope.launch { delay(60_000L); reset() }
     }
 
@@ -74,7 +74,7 @@ internal class SpeechSession(val api: SuiyinApiClient) {
         timeoutJob?.cancel(); timeoutJob = null
         // Code 1000 closes the connection normally.
         webSocket?.close(1000, null); webSocket = null
-        sessionJob?.cancel(); sessionJob = null
+        sessionScope?.cancel(); sessionScope = null
         resultSink = null
     }
 

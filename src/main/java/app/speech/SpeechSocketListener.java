@@ -4,19 +4,17 @@ import android.util.Log;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import okhttp3.Response;
 import okhttp3.WebSocketListener;
 
 public final class SpeechSocketListener extends WebSocketListener {
 
     public final SpeechSession owner;
-    public final CompletableDeferred callback;
+    public final CompletableDeferred resultSink;
 
-    public SpeechSocketListener(SpeechSession owner, CompletableDeferred callback) {
+    public SpeechSocketListener(SpeechSession owner, CompletableDeferred resultSink) {
         this.owner = owner;
-        this.callback = callback;
+        this.resultSink = resultSink;
     }
 
     @Override
@@ -24,7 +22,7 @@ public final class SpeechSocketListener extends WebSocketListener {
         Log.d("SuiyinSpeech", "语音通道已关闭 code=" + code + " reason=" + reason);
         SpeechSession session = owner;
         String text = (String) session.resultTextState.getValue();
-        session.sendResult(callback, text);
+        session.sendResult(resultSink, text);
     }
 
     @Override
@@ -41,13 +39,11 @@ public final class SpeechSocketListener extends WebSocketListener {
         } else {
             errorMsg = "连不上语音识别服务，检查下网络";
         }
-        MutableStateFlow mutableStateFlow = session.errorState;
-        mutableStateFlow.getClass();
-        // The error is published before the partial text is sent through callback.
-        mutableStateFlow.setValue(errorMsg);
+        // The error is published before the partial text is sent through resultSink.
+        session.errorState.setValue(errorMsg);
         String text = (String) session.resultTextState.getValue();
         // Even after a failure, the text recognized so far is delivered.
-        session.sendResult(callback, text);
+        session.sendResult(resultSink, text);
     }
 
     /**
@@ -63,11 +59,11 @@ public final class SpeechSocketListener extends WebSocketListener {
                 session.resultTextState.setValue(event.text);
                 break;
             case "final":
-                session.sendResult(callback, event.text);
+                session.sendResult(resultSink, event.text);
                 break;
             case "error":
                 session.errorState.setValue(event.message);
-                session.sendResult(callback, (String) session.resultTextState.getValue());
+                session.sendResult(resultSink, (String) session.resultTextState.getValue());
                 break;
         }
     }

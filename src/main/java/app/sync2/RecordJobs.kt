@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // The record editor's save and delete, each launched on the repository's scope: the row is written
 // dirty at once, then a sync pushes it. The trailing continuation of each constructor is the
-// compiler's leftover and always null.
+// unused and always null.
 
 /** A new record: a fresh localId, not yet on the server (serverId 0). */
 class AddRecordJob(
@@ -53,7 +53,7 @@ class EditRecordJob(
  * A deleted record. One the server never had is simply removed; otherwise it is marked deleted
  * and dirty, and the push deletes it on the server and then here.
  */
-class LoadCoroutine(
+class DeleteRecordJob(
     private val record: RecordEntity,
     private val engine: RecordSyncRepository,
     continuation: Continuation<*>?,

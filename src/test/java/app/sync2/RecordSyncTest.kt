@@ -41,8 +41,8 @@ class RecordSyncTest {
     /** Signs the container's session up as 妈妈 with a new family; returns its invite code. */
     private suspend fun mum(): String {
         val s = c.sessionManager
-        s.login(RegisterAction(s, "mum@example.com", "secret123", "妈妈"))
-        s.login(CreateFamilyAction(s, "我们家"))
+        s.runAction(RegisterAction(s, "mum@example.com", "secret123", "妈妈"))
+        s.runAction(CreateFamilyAction(s, "我们家"))
         return s.familyFlow.value!!.inviteCode
     }
 
@@ -66,7 +66,7 @@ class RecordSyncTest {
         assertEquals(added.serverId to false, edited.serverId to edited.dirty)
         assertEquals(listOf(9900L to "income"), c.api.fetchRecords("2024-05").map { it.amountCents to it.kind })
 
-        launch(block = LoadCoroutine(edited, c.recordSync, null)).join()
+        launch(block = DeleteRecordJob(edited, c.recordSync, null)).join()
         assertTrue(local().isEmpty())
         assertTrue(c.api.fetchRecords("2024-05").isEmpty())
     }
@@ -75,8 +75,8 @@ class RecordSyncTest {
     fun anotherMembersRecordIsPulledInAndItsTombstoneRemovesIt() = runBlocking {
         val code = mum()
         val dad = SessionManager(SuiyinApiClient(ApplicationProvider.getApplicationContext()))
-        dad.login(RegisterAction(dad, "dad@example.com", "secret456", "爸爸"))
-        dad.login(JoinFamilyAction(dad, code))
+        dad.runAction(RegisterAction(dad, "dad@example.com", "secret456", "爸爸"))
+        dad.runAction(JoinFamilyAction(dad, code))
         val theirs = dad.api.createRecord("expense", 3000, "transport", "打车", day)
 
         c.recordSync.sync()

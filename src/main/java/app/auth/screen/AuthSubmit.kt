@@ -2,7 +2,7 @@ package app.auth.screen
 
 import androidx.compose.runtime.MutableState
 import app.account.SessionManager
-import app.ledger.ui.LaunchEffectAction
+import app.ledger.ui.AuthSubmitClick
 import kotlinx.coroutines.CoroutineScope
 
 /** The auth form's submit, from its button and from the password field's Done key. */
@@ -17,6 +17,6 @@ object AuthSubmit {
         submitting: MutableState<Boolean>, nickname: MutableState<String>, scope: CoroutineScope,
         session: SessionManager, enabled: Boolean,
     ) {
-        LaunchEffectAction(enabled, scope, submitting, session, email, password, if (registerMode.value) nickname else null).invoke()
+        AuthSubmitClick(enabled, scope, submitting, session, email, password, if (registerMode.value) nickname else null).invoke()
     }
 }

@@ -15,9 +15,9 @@ public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object payload;
 
-    public ActionRunner(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public ActionRunner(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

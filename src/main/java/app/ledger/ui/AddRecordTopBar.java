@@ -45,10 +45,10 @@ public final class AddRecordTopBar implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1, Object o2) {
-      RowScope barScope = (RowScope) o;
-      Composer composer = (Composer) o1;
-      int changed = ((Number) o2).intValue();
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      RowScope barScope = (RowScope) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
       if ((changed & 0x11) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class AddRecordTopBar implements Function3 {
          }
 
          composer.endReplaceGroup();
-         ButtonKt.TextButton((Function0) saveAction, modifier, this.enabled, null, null, null, null, null, null, StatsLambdas1.lambdaB, composer, 805306416, 504);
+         ButtonKt.TextButton((Function0) saveAction, modifier, this.enabled, null, null, null, null, null, null, RecordEditorLabels.saveLabel, composer, 805306416, 504);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -5,17 +5,17 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function1;
 
 public final class AmountsHiddenState implements MutableState {
-    public final MutableState amountsHiddenState;
+    public final MutableState hiddenState;
     public final SharedPreferences prefs;
 
-    public AmountsHiddenState(MutableState booleanStateValue, SharedPreferences sharedPreferences) {
-        this.amountsHiddenState = booleanStateValue;
-        this.prefs = sharedPreferences;
+    public AmountsHiddenState(MutableState hiddenState, SharedPreferences prefs) {
+        this.hiddenState = hiddenState;
+        this.prefs = prefs;
     }
 
     @Override
     public final Object getValue() {
-        return (Boolean) this.amountsHiddenState.getValue();
+        return this.hiddenState.getValue();
     }
 
     /**
@@ -24,10 +24,10 @@ public final class AmountsHiddenState implements MutableState {
      * state.
      */
     @Override
-    public final void setValue(Object obj) {
-        Boolean hidden = (Boolean) obj;
+    public final void setValue(Object value) {
+        Boolean hidden = (Boolean) value;
         boolean hiddenValue = hidden;
-        this.amountsHiddenState.setValue(hidden);
+        this.hiddenState.setValue(hidden);
         this.prefs.edit().putBoolean("ledgerAmountsHidden", hiddenValue).apply();
     }
 

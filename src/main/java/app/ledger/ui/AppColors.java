@@ -36,59 +36,59 @@ public abstract class AppColors {
         darkScheme = ComposeRuntime.darkColorScheme(darkPrimary, darkOnPrimary, darkSecondary, ColorKt.Color(4283054848L), ColorKt.Color(4293975976L), darkBackground, darkSurface, darkSurfaceVariant, darkOnSurfaceVariant, darkError, ColorKt.Color(4280492315L));
     }
 
-    public static final void appTheme(int i, Composer composer, boolean z) {
+    public static final void appTheme(int changed, Composer composer, boolean darkTheme) {
         Function2 content = AppContent.content;
         composer.startRestartGroup(-265763830);
-        int i2;
+        int dirty;
         // Bit 2 is forced when neither bit of 6 is set. When neither bit of 48 is set, 32 or 16 is
         // added depending on composer.changedInstance(content).
-        if ((i & 6) == 0) {
-            i2 = i | 2;
+        if ((changed & 6) == 0) {
+            dirty = changed | 2;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(content) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((i2 & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
-                z = true;
+                darkTheme = true;
             } else {
-                z = false;
+                darkTheme = false;
             }
             // -15 clears bits 2, 4 and 8. The later shift moves bits 16, 32 and 64 into the range
             // of 7168, for example 32 << 6 = 2048.
-            int i3 = i2 & (-15);
+            int themeFlags = dirty & (-15);
             composer.endDefaults();
-            ColorScheme colorScheme = z ? darkScheme : lightScheme;
+            ColorScheme colorScheme = darkTheme ? darkScheme : lightScheme;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceGroup(1753241702);
             // The status bar styler is skipped in edit mode. Otherwise it is rebuilt only when the
             // view or the resolved dark flag changes.
             if (!view.isInEditMode()) {
                 composer.startReplaceGroup(1753243091);
-                boolean zH = composer.changedInstance(view) | composer.changed(z);
-                Object objG = composer.rememberedValue();
-                if (zH || objG == Composer.Companion.getEmpty()) {
-                    objG = new StatusBarStyler(view, z);
-                    composer.updateRememberedValue(objG);
+                boolean stylerChanged = composer.changedInstance(view) | composer.changed(darkTheme);
+                Object styler = composer.rememberedValue();
+                if (stylerChanged || styler == Composer.Companion.getEmpty()) {
+                    styler = new StatusBarStyler(view, darkTheme);
+                    composer.updateRememberedValue(styler);
                 }
-                Function0 action0 = (Function0) objG;
+                Function0 styleStatusBar = (Function0) styler;
                 composer.endReplaceGroup();
-                EffectsKt.SideEffect(action0, composer, 0);
+                EffectsKt.SideEffect(styleStatusBar, composer, 0);
             }
             composer.endReplaceGroup();
-            MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, (i3 << 6) & 7168, 6);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, (themeFlags << 6) & 7168, 6);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda keeps the original flags but uses the resolved dark flag.
-            recomposeScope.updateScope(new ThemeWrapper(i, z));
+            recomposeScope.updateScope(new ThemeWrapper(changed, darkTheme));
         }
     }
 }

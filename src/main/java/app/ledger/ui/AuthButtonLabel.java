@@ -20,22 +20,22 @@ public final class AuthButtonLabel implements Function3 {
     public final MutableState isLoading;
     public final MutableState isRegisterMode;
 
-    public AuthButtonLabel(MutableState isLoading2, MutableState isRegisterMode2, int $id) {
-        this.id = $id;
-        this.isLoading = isLoading2;
-        this.isRegisterMode = isRegisterMode2;
+    public AuthButtonLabel(MutableState isLoading, MutableState isRegisterMode, int id) {
+        this.id = id;
+        this.isLoading = isLoading;
+        this.isRegisterMode = isRegisterMode;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Both branches have the same structure and differ only in group keys and texts. When
         // changing one, keep the other in step.
         switch (id) {
             case 0:
                 {
-                    RowScope $this$Button = (RowScope) o;
-                    Composer $composer = (Composer) o1;
-                    int $changed = ((Number) o2).intValue();
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
+                    int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     // The body is skipped when the bits under mask 0x11 equal 16 and $composer.getSkipping()
                     // returns true.
@@ -60,9 +60,9 @@ public final class AuthButtonLabel implements Function3 {
                 }
             default:
                 {
-                    RowScope $this$Button = (RowScope) o;
-                    Composer $composer = (Composer) o1;
-                    int $changed = ((Number) o2).intValue();
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
+                    int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();

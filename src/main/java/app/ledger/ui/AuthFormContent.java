@@ -59,10 +59,10 @@ public final class AuthFormContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        PaddingValues pad = (PaddingValues) o;
-        Composer $composer = (Composer) o1;
-        int $changed = ((Number) o2).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues pad = (PaddingValues) paddingArg;
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         // pad must be non-null; the check fails here rather than later inside the layout calls.
         Intrinsics.checkNotNullParameter(pad, "padding");
         // When bit 6 of $changed is clear, whether pad changed is recomputed (4 if changed, 2 if
@@ -98,7 +98,7 @@ public final class AuthFormContent implements Function3 {
             runtime.ComposeHelpers.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             MutableState registerMode = this.isRegisterMode;
             ComposeRuntime.singleChoiceSegmentedButtonRow(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
-                    composable.ComposableLambdas.lambda(1799646104, new PickerLambda(registerMode, 4), $composer), $composer, 390);
+                    composable.ComposableLambdas.rememberComposableLambda(1799646104, new PickerLambda(registerMode, 4), $composer), $composer, 390);
             boolean registering = (Boolean) registerMode.getValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState familyName = this.familyName;
@@ -121,7 +121,7 @@ public final class AuthFormContent implements Function3 {
                 }
                 Function1 onValueChange = (Function1) rememberedValue;
                 $composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, FamilyLambdas.ledgerNameLabel, null, null, null, null, null, null, false, null,
+                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, FamilySetupLabels.ledgerNameLabel, null, null, null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, null, $composer, 1573296, 12582912, 0, 8257464);
                 TextStyle caption = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 widgets.TextComposables.text("\u521b\u5efa\u540e\u4f1a\u751f\u6210\u4e00\u4e2a\u9080\u8bf7\u7801\uff0c\u628a\u5b83\u53d1\u7ed9\u5bb6\u4eba\u5c31\u80fd\u4e00\u8d77\u8bb0\u8d26\u2014\u2014\u4e0d\u7ba1\u5bb6\u4eba\u7528\u7684\u662f iPhone\u3001\u5b89\u5353\u8fd8\u662f\u9e3f\u8499\u3002",
@@ -147,7 +147,7 @@ public final class AuthFormContent implements Function3 {
                 }
                 Function1 onValueChange = (Function1) rememberedValue;
                 $composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, codeStyle, FamilyLambdas.inviteCodeLabel, null, null, null, null, null, null, false, null, null, null,
+                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, codeStyle, FamilySetupLabels.inviteCodeLabel, null, null, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, null, $composer, 1573296, 12582912, 0, 8257432);
                 TextStyle caption = ((Typography) $composer.consume(typographyLocal)).getBodySmall();
                 widgets.TextComposables.text("\u5411\u5df2\u521b\u5efa\u8d26\u672c\u7684\u5bb6\u4eba\u8981 6 \u4f4d\u9080\u8bf7\u7801\u3002",
@@ -156,7 +156,7 @@ public final class AuthFormContent implements Function3 {
                 $composer.endReplaceGroup();
             }
             // A null error hides the error line. Any non-null string is shown, even an empty one,
-            // in colour .w from ColorSchemeKt.getLocalColorScheme().
+            // in the error colour of ColorSchemeKt.getLocalColorScheme().
             String error = (String) errorState.getValue();
             $composer.startReplaceGroup(-613924982);
             if (error != null) {
@@ -189,7 +189,7 @@ public final class AuthFormContent implements Function3 {
             $composer.endReplaceGroup();
             // Label variant 1 selects the default branch of AuthButtonLabel, which shows the
             // create/join wording rather than the sign-in wording.
-            ButtonKt.Button(onClick, buttonModifier, canSubmit, null, null, null, null, null, null, composable.ComposableLambdas.lambda(521738291, new AuthButtonLabel(submitting, registerMode, 1), $composer), $composer,
+            ButtonKt.Button(onClick, buttonModifier, canSubmit, null, null, null, null, null, null, composable.ComposableLambdas.rememberComposableLambda(521738291, new AuthButtonLabel(submitting, registerMode, 1), $composer), $composer,
                     805306416, 504);
             $composer.endNode();
         }

@@ -8,7 +8,7 @@ import app.account.SessionManager;
 
 /**
  * Click handler with two modes chosen by constructor. Id 0 uses a SessionManager and two state
- * holders; id 1 uses a callback, content and a fixed code string. target, value and action change
+ * holders; id 1 uses a callback, content and a fixed text. target, value and action change
  * meaning with id.
  */
 public final class AuthSubmitHandler implements Function0 {
@@ -20,24 +20,24 @@ public final class AuthSubmitHandler implements Function0 {
     public final Object value;
     public final Object action;
 
-    public AuthSubmitHandler(MutableState isSubmitting2, Function0 onSubmit, Function2 content, CoroutineScope sessionScope, String familyCode, boolean enabled2) {
+    public AuthSubmitHandler(MutableState isSubmitting, Function0 onSubmit, Function2 content, CoroutineScope sessionScope, String text, boolean enabled) {
         this.id = 1;
-        this.enabled = enabled2;
+        this.enabled = enabled;
         this.sessionScope = sessionScope;
-        this.isSubmitting = isSubmitting2;
+        this.isSubmitting = isSubmitting;
         this.target = content;
-        this.value = familyCode;
+        this.value = text;
         this.action = onSubmit;
     }
 
-    public AuthSubmitHandler(boolean enabled2, CoroutineScope sessionScope2, MutableState isSubmitting2, SessionManager sessionStore, MutableState inviteCode, MutableState familyCode) {
+    public AuthSubmitHandler(boolean enabled, CoroutineScope sessionScope, MutableState isSubmitting, SessionManager sessionStore, MutableState emailState, MutableState doneState) {
         this.id = 0;
-        this.enabled = enabled2;
-        this.sessionScope = sessionScope2;
-        this.isSubmitting = isSubmitting2;
+        this.enabled = enabled;
+        this.sessionScope = sessionScope;
+        this.isSubmitting = isSubmitting;
         this.action = sessionStore;
-        this.target = inviteCode;
-        this.value = familyCode;
+        this.target = emailState;
+        this.value = doneState;
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class AuthSubmitHandler implements Function0 {
                         // The flag is set before the task is launched, so any tap handled after
                         // this point sees it already true.
                         submitting.setValue(Boolean.TRUE);
-                        MutableState inviteCode = (MutableState) this.target;
-                        MutableState familyCode = (MutableState) this.value;
+                        MutableState email = (MutableState) this.target;
+                        MutableState done = (MutableState) this.value;
                         SessionManager sessionStore = (SessionManager) this.action;
-                        CreateRecordAction task = new CreateRecordAction(sessionStore, inviteCode, familyCode, submitting, null);
-                        coroutines.CoroutineViewModel.launch(this.sessionScope, null, 0, task, 3);
+                        PasswordResetTask task = new PasswordResetTask(sessionStore, email, done, submitting, null);
+                        coroutines.CoroutineBuilders.launch(this.sessionScope, null, 0, task, 3);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -67,11 +67,11 @@ public final class AuthSubmitHandler implements Function0 {
                     Boolean submittingValue = Boolean.TRUE;
                     MutableState submitting = this.isSubmitting;
                     submitting.setValue(submittingValue);
-                    String familyCode = (String) this.value;
+                    String text = (String) this.value;
                     Function0 onSubmit = (Function0) this.action;
                     Function2 content = (Function2) this.target;
-                    ValidateAndSetTask task = new ValidateAndSetTask(content, familyCode, onSubmit, submitting, null);
-                    coroutines.CoroutineViewModel.launch(this.sessionScope, null, 0, task, 3);
+                    ValidateAndSetTask task = new ValidateAndSetTask(content, text, onSubmit, submitting, null);
+                    coroutines.CoroutineBuilders.launch(this.sessionScope, null, 0, task, 3);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -14,12 +14,12 @@ public final class BlurredShadowState {
     public long lastOffset;
     public boolean visible;
 
-    public BlurredShadowState(GraphicsLayer sharp, GraphicsLayer blurred, boolean enabled2) {
+    public BlurredShadowState(GraphicsLayer sharp, GraphicsLayer blurred, boolean enabled) {
         Intrinsics.checkNotNullParameter(sharp, "sharp");
         Intrinsics.checkNotNullParameter(blurred, "blurred");
         this.sharpImage = sharp;
         this.blurredImage = blurred;
-        this.enabled = enabled2;
+        this.enabled = enabled;
         this.lastOffset = 0L;
     }
 }

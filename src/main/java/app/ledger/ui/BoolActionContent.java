@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import settings.SettingsItems;
 
 /**
- * Restart block that calls switchItem again with the same captured arguments.
+ * Restart block that calls passwordRow again with the same captured arguments.
  */
 public final class BoolActionContent implements Function2 {
     public final boolean enabled;
@@ -25,12 +25,12 @@ public final class BoolActionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj2) {
-        Composer localComposer = (Composer) composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The low bit is forced on before the captured flags are updated, and the result is passed
         // on.
         int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SettingsItems.switchItem(enabled, onAction, localComposer, mergedFlags);
+        SettingsItems.passwordRow(enabled, onAction, composer, mergedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -27,17 +27,17 @@ public final class ButtonLabelContent implements Function3 {
         this.kind = kind;
     }
 
-    public static final ButtonLabelContent SPACER_ITEM = new ButtonLabelContent(0);
+    public static final ButtonLabelContent LOADING_ITEM = new ButtonLabelContent(0);
     public static final ButtonLabelContent RETRY_LABEL = new ButtonLabelContent(1);
     public static final ButtonLabelContent SAVE_LABEL = new ButtonLabelContent(2);
     public static final ButtonLabelContent CANCEL_LABEL = new ButtonLabelContent(3);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // When the masked flags equal 16 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs
                 // and nothing is emitted.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -47,60 +47,60 @@ public final class ButtonLabelContent implements Function3 {
                     Modifier modifier = ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0, 1, 0.0F, composer, 4), 0.0F, 32, 1);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap prepareComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    // Opens the box node. The p(true) at the end of this branch closes it, so the
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Opens the box node. The endNode() at the end of this branch closes it, so the
                     // two must stay paired.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(applier);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), prepareComposition);
-                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs
                     // from compositeKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        util.ComposeRuntime.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setBlock);
+                        util.ComposeRuntime.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), resolveModifier);
+                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ComposeRuntime.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                     composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
-                if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Fixed literal label. SAVE_LABEL and CANCEL_LABEL repeat this call and change
                     // only the string.
-                    widgets.TextComposables.text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    widgets.TextComposables.text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                Composer composer3 = (Composer) obj2;
-                int changed3 = ((Number) obj3).intValue();
-                if ((changed3 & 0x11) == 16 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    widgets.TextComposables.text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Composer composer4 = (Composer) obj2;
-                int changed4 = ((Number) obj3).intValue();
-                if ((changed4 & 0x11) == 16 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    widgets.TextComposables.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }

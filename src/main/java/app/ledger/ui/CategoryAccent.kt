@@ -5,4 +5,4 @@ import androidx.compose.runtime.currentComposer
 
 /** A category's accent colour: its palette colour in the current theme. */
 @Composable
-fun categoryAccent(key: String): Long = ColorLocals.themedColor(key, currentComposer)
+fun categoryAccent(key: String): Long = AppLocals.themedColor(key, currentComposer)

@@ -1,6 +1,6 @@
 package app.ledger.ui;
 
-import app.speech.JsonLambdaDispatcher;
+import app.speech.OneArgLambda;
 import app.compose.LazyItemsLambda;
 import app.ledger.ui.ItemIndexAccessor;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -23,46 +23,46 @@ public final class CategoryListContent implements Function1 {
 
     public final ArrayList defaultCategories;
 
-    public final MutableState headerState;
+    public final MutableState kindState;
 
-    public final MutableState itemState;
+    public final MutableState editingState;
 
-    public final MutableState itemExtraState;
+    public final MutableState deletingState;
 
-    public final MutableState addDialogState;
+    public final MutableState addingState;
 
-    public CategoryListContent(ArrayList customCategories, ArrayList defaultCategories, MutableState headerState, MutableState itemState, MutableState itemExtraState, MutableState addDialogState) {
+    public CategoryListContent(ArrayList customCategories, ArrayList defaultCategories, MutableState kindState, MutableState editingState, MutableState deletingState, MutableState addingState) {
         this.customCategories = customCategories;
         this.defaultCategories = defaultCategories;
-        this.headerState = headerState;
-        this.itemState = itemState;
-        this.itemExtraState = itemExtraState;
-        this.addDialogState = addDialogState;
+        this.kindState = kindState;
+        this.editingState = editingState;
+        this.deletingState = deletingState;
+        this.addingState = addingState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope listScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope listScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        ComposeRuntime.item(listScope, null, new ComposableLambda(180148797, new PickerLambda(this.headerState, 3), true), 3);
-        ArrayList arrayList = this.customCategories;
-        int size = arrayList.size();
-        LazyItemsLambda lazyItemsLambda = new LazyItemsLambda(new JsonLambdaDispatcher(2), 3, arrayList);
-        ItemIndexAccessor itemKeyLambda = new ItemIndexAccessor(1, arrayList);
-        MutableState mutableState = this.itemState;
-        MutableState mutableState2 = this.itemExtraState;
+        ComposeRuntime.item(listScope, null, new ComposableLambda(180148797, new PickerLambda(this.kindState, 3), true), 3);
+        ArrayList customCategories = this.customCategories;
+        int size = customCategories.size();
+        LazyItemsLambda lazyItemsLambda = new LazyItemsLambda(new OneArgLambda(2), 3, customCategories);
+        ItemIndexAccessor itemKeyLambda = new ItemIndexAccessor(1, customCategories);
+        MutableState editingState = this.editingState;
+        MutableState deletingState = this.deletingState;
 
         // The size and the keys both come from customCategories, so the list must not change
         // between counting and keying.
-        listScope.items(size, lazyItemsLambda, itemKeyLambda, (Function4) new ComposableLambda(-632812321, new LazyCategoryItemContent(arrayList, mutableState, mutableState2, 0), true));
+        listScope.items(size, lazyItemsLambda, itemKeyLambda, (Function4) new ComposableLambda(-632812321, new LazyCategoryItemContent(customCategories, editingState, deletingState, 0), true));
         // The summary row receives customCategories so its hint can depend on whether that list is
-        // empty. addDialogState is the state its add button sets to true.
-        ComposeRuntime.item(listScope, null, new ComposableLambda(460206630, new CategorySummaryContent(arrayList, this.addDialogState, 0), true), 3);
-        ArrayList arrayList2 = this.defaultCategories;
-        int size2 = arrayList2.size();
-        LazyItemsLambda lazyItemsLambda2 = new LazyItemsLambda(new JsonLambdaDispatcher(3), 4, arrayList2);
-        ItemIndexAccessor itemKeyLambda2 = new ItemIndexAccessor(2, arrayList2);
-        listScope.items(size2, lazyItemsLambda2, itemKeyLambda2, (Function4) new ComposableLambda(-632812321, new RecordListLambda(1, arrayList2), true));
+        // empty. addingState is the state its add button sets to true.
+        ComposeRuntime.item(listScope, null, new ComposableLambda(460206630, new CategorySummaryContent(customCategories, this.addingState, 0), true), 3);
+        ArrayList defaultCategories = this.defaultCategories;
+        int size2 = defaultCategories.size();
+        LazyItemsLambda lazyItemsLambda2 = new LazyItemsLambda(new OneArgLambda(3), 4, defaultCategories);
+        ItemIndexAccessor itemKeyLambda2 = new ItemIndexAccessor(2, defaultCategories);
+        listScope.items(size2, lazyItemsLambda2, itemKeyLambda2, (Function4) new ComposableLambda(-632812321, new RecordListLambda(1, defaultCategories), true));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import app.category.CategoryRepository;
 import app.chart.DonutSlice;
-import app.geometry.GeometryUtils;
+import app.geometry.DonutChart;
 import app.compose.ComposeRuntime;
 import app.importer.CategoryPalette;
 import com.belvovex.suiyin.net.CategoryStatDto;
@@ -28,17 +28,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryPieItem implements Function3 {
     public final MonthlyStatsDto stats;
-    public final CategoryRepository colorSource;
+    public final CategoryRepository repository;
     public final boolean dark;
     public final MutableState selectedKey;
-    public final MonthlyFilterState viewModel;
+    public final MonthlyFilterState filterState;
 
-    public CategoryPieItem(MonthlyStatsDto stats, CategoryRepository colorSource, boolean dark, MutableState selectedKey, MonthlyFilterState viewModel) {
+    public CategoryPieItem(MonthlyStatsDto stats, CategoryRepository repository, boolean dark, MutableState selectedKey, MonthlyFilterState filterState) {
         this.stats = stats;
-        this.colorSource = colorSource;
+        this.repository = repository;
         this.dark = dark;
         this.selectedKey = selectedKey;
-        this.viewModel = viewModel;
+        this.filterState = filterState;
     }
 
     @Override
@@ -53,23 +53,23 @@ public final class CategoryPieItem implements Function3 {
             app.ledger.ui2.LedgerComposables.spacerRow(0, composer);
             MonthlyStatsDto monthlyStatsDto = this.stats;
             Iterable byCategory = monthlyStatsDto.getByCategory();
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(byCategory, 10));
+            ArrayList slices = new ArrayList(CollectionsKt.collectionSizeOrDefault(byCategory, 10));
             Iterator it = byCategory.iterator();
             while (true) {
                 boolean hasNextCategory = it.hasNext();
-                categoryRepository = this.colorSource;
+                categoryRepository = this.repository;
                 if (!hasNextCategory) {
                     break;
                 }
                 CategoryStatDto categoryStatDto = (CategoryStatDto) it.next();
-                // Slice color comes from the category key, its index in colorSource, and the dark
+                // Slice color comes from the category key, its index in repository, and the dark
                 // flag.
-                arrayList.add(new DonutSlice(categoryStatDto.getCategoryKey(), CategoryPalette.categoryColor(categoryStatDto.getCategoryKey(), categoryRepository.indexOf(categoryStatDto.getCategoryKey()), this.dark), categoryStatDto.getTotalCents()));
+                slices.add(new DonutSlice(categoryStatDto.getCategoryKey(), CategoryPalette.categoryColor(categoryStatDto.getCategoryKey(), categoryRepository.indexOf(categoryStatDto.getCategoryKey()), this.dark), categoryStatDto.getTotalCents()));
             }
             // Anything past the first four slices is folded into a single grey slice.
-            if (arrayList.size() > 5) {
-                Iterable foldedSlices = CollectionsKt.drop(arrayList, 4);
-                List keptSlices = CollectionsKt.take(arrayList, 4);
+            if (slices.size() > 5) {
+                Iterable foldedSlices = CollectionsKt.drop(slices, 4);
+                List keptSlices = CollectionsKt.take(slices, 4);
                 List palette = CategoryPalette.palette;
                 // The grey shade of the folded slice follows the dark flag.
                 long foldedColor = ColorKt.Color(this.dark ? -10856366 : -3816774);
@@ -80,7 +80,7 @@ public final class CategoryPieItem implements Function3 {
                 }
                 list = CollectionsKt.plus(keptSlices, new DonutSlice("__folded__", foldedColor, foldedTotal));
             } else {
-                list = arrayList;
+                list = slices;
             }
             // Finds the first slice whose key equals selectedKey. match stays null when nothing
             // matches, including a key that was folded away.
@@ -97,21 +97,21 @@ public final class CategoryPieItem implements Function3 {
                 }
             }
             DonutSlice donutSlice = (DonutSlice) match;
-            String str = (String) this.selectedKey.getValue();
+            String selected = (String) this.selectedKey.getValue();
             composer.startReplaceGroup(-741638553);
             Object cachedSelect = composer.rememberedValue();
             Object composerSentinel = Composer.Companion.getEmpty();
-            MutableState mutableState = this.selectedKey;
+            MutableState selectedKey = this.selectedKey;
             // The click callback is created once per composition slot and reused on later
             // recompositions.
             if (cachedSelect == composerSentinel) {
-                cachedSelect = new ValueSetterLambda(mutableState, 16);
+                cachedSelect = new ValueSetterLambda(selectedKey, 16);
                 composer.updateRememberedValue(cachedSelect);
             }
-            Function1 function1 = (Function1) cachedSelect;
+            Function1 onSliceSelected = (Function1) cachedSelect;
             composer.endReplaceGroup();
             // The center content receives donutSlice, which may be null.
-            GeometryUtils.donutChart(list, str, function1, 0.0f, ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 1, 0.0f, composer, 4), 0.0f, 16, 1), composable.ComposableLambdas.lambda(-306223456, new BudgetScreenContent(donutSlice, categoryRepository, monthlyStatsDto, this.viewModel, 3), composer), composer, 196992);
+            DonutChart.donutChart(list, selected, onSliceSelected, 0.0f, ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 1, 0.0f, composer, 4), 0.0f, 16, 1), composable.ComposableLambdas.rememberComposableLambda(-306223456, new DialogAndDonutContent(donutSlice, categoryRepository, monthlyStatsDto, this.filterState, 3), composer), composer, 196992);
             app.ledger.ui2.LedgerComposables.sectionHeader("点圆环任意一块，中心看这一类花了多少、占多少。", composer, 6);
         } else {
             composer.skipToGroupEnd();

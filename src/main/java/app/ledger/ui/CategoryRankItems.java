@@ -27,25 +27,25 @@ public final class CategoryRankItems extends Lambda implements Function4 {
     public final int kind;
 
     public final List categories;
-    public final CategoryRepository resolver;
-    public final boolean compact;
+    public final CategoryRepository repository;
+    public final boolean dark;
     public final MonthlyStatsDto stats;
     public final Function3 onCategorySelected;
-    public final MonthlyFilterState onCategoryExpanded;
-    public final MonthlyFilterState secondaryCallback;
+    public final MonthlyFilterState monthState;
+    public final MonthlyFilterState memberState;
 
 
-    public CategoryRankItems(final List categories, final CategoryRepository resolver, final boolean compact, final MonthlyStatsDto stats, final Function3 onCategorySelected, final MonthlyFilterState onCategoryExpanded, final MonthlyFilterState secondaryCallback, final int kind) {
+    public CategoryRankItems(final List categories, final CategoryRepository repository, final boolean dark, final MonthlyStatsDto stats, final Function3 onCategorySelected, final MonthlyFilterState monthState, final MonthlyFilterState memberState, final int kind) {
         super(4);
         this.kind = kind;
 
         this.categories = categories;
-        this.resolver = resolver;
-        this.compact = compact;
+        this.repository = repository;
+        this.dark = dark;
         this.stats = stats;
         this.onCategorySelected = onCategorySelected;
-        this.onCategoryExpanded = onCategoryExpanded;
-        this.secondaryCallback = secondaryCallback;
+        this.monthState = monthState;
+        this.memberState = memberState;
     }
 
     @Override
@@ -55,46 +55,46 @@ public final class CategoryRankItems extends Lambda implements Function4 {
         switch (kind) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) itemScope;
-                int intIndex = ((Number) index).intValue();
+                int position = ((Number) index).intValue();
                 Composer composer = (Composer) composerObject;
-                int change = ((Number) changedObject).intValue();
+                int changedFlags = ((Number) changedObject).intValue();
                 int dirty;
                 // Bits 2 and 4 carry the item-scope answer and bits 16 and 32 the index answer.
                 // Each pair is computed here only when the caller left both of its bits clear.
-                if ((change & 6) == 0) {
-                    dirty = (composer.changed(item) ? 4 : 2) | change;
+                if ((changedFlags & 6) == 0) {
+                    dirty = (composer.changed(item) ? 4 : 2) | changedFlags;
                 } else {
-                    dirty = change;
+                    dirty = changedFlags;
                 }
-                if ((change & 48) == 0) {
-                    dirty |= composer.changed(intIndex) ? 32 : 16;
+                if ((changedFlags & 48) == 0) {
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 // 147 is 128|16|2|1 and 146 is 128|16|2. composer.skipToGroupEnd() is taken only when bits 128,
                 // 16 and 2 are set, bit 1 is clear and composer.getSkipping() returns true.
                 if ((dirty & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Object element = categories.get(intIndex);
+                    Object element = categories.get(position);
                     int dirtyBits = dirty & 126;
                     final CategoryStatDto stat = (CategoryStatDto) element;
                     composer.startReplaceGroup(-1512664848);
                     String categoryKey = stat.getCategoryKey();
-                    CategoryRepository resolver = this.resolver;
-                    SpendCategory category = resolver.findCategory(categoryKey);
-                    // The color depends on the key's position in resolver as well as on the key
+                    CategoryRepository repository = this.repository;
+                    SpendCategory category = repository.findCategory(categoryKey);
+                    // The color depends on the key's position in repository as well as on the key
                     // itself.
-                    long color = CategoryPalette.categoryColor(stat.getCategoryKey(), resolver.indexOf(stat.getCategoryKey()), compact);
+                    long color = CategoryPalette.categoryColor(stat.getCategoryKey(), repository.indexOf(stat.getCategoryKey()), dark);
                     long totalCents = stat.getTotalCents();
                     double ratio = stat.getRatio();
-                    // The count passed alongside intIndex is the size of stats.getByCategory(),
+                    // The count passed alongside position is the size of stats.getByCategory(),
                     // taken independently of categories.size().
                     final int size = stats.getByCategory().size();
                     // The click flag is 1 here and 0 in the income branch, the reverse of this
                     // class's kind. dirtyBits << 9 & 57344 keeps only bits 16, 32 and 64, moved to
                     // 8192, 16384 and 32768. For example, dirty 34 (32|2) shifts to 17408 and
                     // masks to 16384, dropping the item-scope bit.
-                    LedgerComposables.categoryProgressRow(category, color, totalCents, ratio, intIndex, size,
-                            new CategoryRankClick(onCategorySelected, this.resolver, stat, onCategoryExpanded, secondaryCallback, 1),
+                    LedgerComposables.categoryProgressRow(category, color, totalCents, ratio, position, size,
+                            new CategoryRankClick(onCategorySelected, this.repository, stat, monthState, memberState, 1),
                             TestTagKt.testTag(Modifier.Companion, "category-rank-" + stat.getCategoryKey()),
                             composer, dirtyBits << 9 & 57344);
                     composer.endReplaceGroup();
@@ -103,36 +103,36 @@ public final class CategoryRankItems extends Lambda implements Function4 {
             }
             default: {
                 LazyItemScope item = (LazyItemScope) itemScope;
-                int intIndex = ((Number) index).intValue();
+                int position = ((Number) index).intValue();
                 Composer composer = (Composer) composerObject;
-                int change = ((Number) changedObject).intValue();
+                int changedFlags = ((Number) changedObject).intValue();
                 int dirty;
-                if ((change & 6) == 0) {
-                    dirty = (composer.changed(item) ? 4 : 2) | change;
+                if ((changedFlags & 6) == 0) {
+                    dirty = (composer.changed(item) ? 4 : 2) | changedFlags;
                 } else {
-                    dirty = change;
+                    dirty = changedFlags;
                 }
-                if ((change & 48) == 0) {
-                    dirty |= composer.changed(intIndex) ? 32 : 16;
+                if ((changedFlags & 48) == 0) {
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 if ((dirty & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Object element = categories.get(intIndex);
+                    Object element = categories.get(position);
                     int dirtyBits = dirty & 126;
                     final CategoryStatDto stat = (CategoryStatDto) element;
                     composer.startReplaceGroup(-1510057624);
                     String categoryKey = stat.getCategoryKey();
-                    CategoryRepository resolver = this.resolver;
-                    SpendCategory category = resolver.findCategory(categoryKey);
-                    long color = CategoryPalette.categoryColor(stat.getCategoryKey(), resolver.indexOf(stat.getCategoryKey()), compact);
+                    CategoryRepository repository = this.repository;
+                    SpendCategory category = repository.findCategory(categoryKey);
+                    long color = CategoryPalette.categoryColor(stat.getCategoryKey(), repository.indexOf(stat.getCategoryKey()), dark);
                     long totalCents = stat.getTotalCents();
                     double ratio = stat.getRatio();
                     // The count here is the size of stats.getIncomeByCategory(), matching the
                     // income list this branch ranks.
                     final int size = stats.getIncomeByCategory().size();
-                    LedgerComposables.categoryProgressRow(category, color, totalCents, ratio, intIndex, size,
-                            new CategoryRankClick(onCategorySelected, this.resolver, stat, onCategoryExpanded, secondaryCallback, 0),
+                    LedgerComposables.categoryProgressRow(category, color, totalCents, ratio, position, size,
+                            new CategoryRankClick(onCategorySelected, this.repository, stat, monthState, memberState, 0),
                             TestTagKt.testTag(Modifier.Companion, "income-rank-" + stat.getCategoryKey()),
                             composer, dirtyBits << 9 & 57344);
                     composer.endReplaceGroup();

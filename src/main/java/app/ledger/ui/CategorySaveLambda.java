@@ -27,25 +27,25 @@ public final class CategorySaveLambda implements Function2 {
     public final CategoryKind $kind;
     public final Function0 $onDone;
     public final MutableState $savingState;
-    public final MutableState $nameState;
+    public final MutableState $emojiState;
 
-    public CategorySaveLambda(CategoryRepository repository, MutableState savingState, MutableState nameState, Function0 onDone, CoroutineScope coroutineScope, String name, CategoryKind kind, SpendCategory spendCategory, boolean confirmEnabled) {
+    public CategorySaveLambda(CategoryRepository repository, MutableState savingState, MutableState emojiState, Function0 onDone, CoroutineScope scope, String name, CategoryKind kind, SpendCategory category, boolean confirmEnabled) {
         this.$confirmEnabled = confirmEnabled;
-        this.$scope = coroutineScope;
-        this.$category = spendCategory;
+        this.$scope = scope;
+        this.$category = category;
         this.$repository = repository;
         this.$name = name;
         this.$kind = kind;
         this.$onDone = onDone;
         this.$savingState = savingState;
-        this.$nameState = nameState;
+        this.$emojiState = emojiState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skips only when the low two flag bits equal 2 and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean confirmEnabled = this.$confirmEnabled;
@@ -70,15 +70,15 @@ public final class CategorySaveLambda implements Function2 {
                 SpendCategory category = this.$category;
                 CategoryRepository repository = this.$repository;
                 Function0 onDone = this.$onDone;
-                MutableState nameState = this.$nameState;
+                MutableState emojiState = this.$emojiState;
                 // Arguments follow the LaunchOnceAction constructor order, which differs from this
                 // class's field order.
-                rememberedValue = new LaunchOnceAction(repository, savingState, nameState, onDone, scope, name, kind, category, confirm);
+                rememberedValue = new LaunchOnceAction(repository, savingState, emojiState, onDone, scope, name, kind, category, confirm);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onSave = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onSave, saveModifier, enabled, null, null, null, null, null, null, ComposableSingletons.saveButtonContent, composer, 805306416, 504);
+            ButtonKt.TextButton(onSave, saveModifier, enabled, null, null, null, null, null, null, CategoryScreenLabels.saveLabel, composer, 805306416, 504);
         }
         return Unit.INSTANCE;
     }

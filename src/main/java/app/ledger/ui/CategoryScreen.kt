@@ -14,7 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.category.CategoryRepository
-import app.data.DataSource
+import app.data.AppContainer
 import app.importer.CategoryKind
 import app.importer.SpendCategory
 import kotlinx.coroutines.CoroutineScope
@@ -26,15 +26,15 @@ private val categoryEmojis = listOf(
 )
 
 /**
- * Category management ("分类管理"): the recovered top bar ([ActionButtonContent] 4, with back) and list
- * ([CategoryListContent2]: the expense/income picker, the custom categories with edit and delete, "新增分类" and
- * the built-in ones), the add/edit dialog and the delete confirm ([BudgetScreenContent] 2). The categories are
+ * Category management ("分类管理"): the top bar ([ActionButtonContent] 4, with back) and list
+ * ([CategoryListColumn]: the expense/income picker, the custom categories with edit and delete, "新增分类" and
+ * the built-in ones), the add/edit dialog and the delete confirm ([DialogAndDonutContent] 2). The categories are
  * loaded when it opens ([DataRefreshTask]); a failed delete shows the server's message with "好" ([ComposeSlotLambda] 1).
  */
 @Composable
-fun CategoryScreen(container: DataSource, onBack: () -> Unit) {
+fun CategoryScreen(container: AppContainer, onBack: () -> Unit) {
     BackHandler(onBack = onBack)
-    val repository = container.categoryColors
+    val repository = container.categoryRepository
     LaunchedEffect(repository, block = DataRefreshTask(repository))
     val categories by repository.categories.collectAsState()
     val saveError by repository.saveError.collectAsState()
@@ -45,7 +45,7 @@ fun CategoryScreen(container: DataSource, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val shown = categories.filter { it.kind == kind.value }
     Scaffold(topBar = { ActionButtonContent(onBack, 4).invoke(currentComposer, 0) }) { padding ->
-        CategoryListContent2(ArrayList(shown.filter { !it.builtin }), ArrayList(shown.filter { it.builtin }), kind, editing, deleting, adding)
+        CategoryListColumn(ArrayList(shown.filter { !it.builtin }), ArrayList(shown.filter { it.builtin }), kind, editing, deleting, adding)
             .invoke(padding, currentComposer, 0)
     }
     val edited = editing.value
@@ -56,7 +56,7 @@ fun CategoryScreen(container: DataSource, onBack: () -> Unit) {
         }
     } else if (saveError != null) {
         AlertDialog(
-            onDismissRequest = { repository.saveState() },
+            onDismissRequest = { repository.clearSaveError() },
             confirmButton = { ComposeSlotLambda(1, repository).invoke(currentComposer, 0) },
             text = { Text(saveError.orEmpty()) },
         )
@@ -65,8 +65,8 @@ fun CategoryScreen(container: DataSource, onBack: () -> Unit) {
     if (deleted != null) {
         AlertDialog(
             onDismissRequest = { deleting.value = null },
-            confirmButton = { BudgetScreenContent(deleted, scope, repository, deleting, 2).invoke(currentComposer, 0) },
-            dismissButton = { FamilyScreenContent(deleting, 4).invoke(currentComposer, 0) },
+            confirmButton = { DialogAndDonutContent(deleted, scope, repository, deleting, 2).invoke(currentComposer, 0) },
+            dismissButton = { StateBoundContent(deleting, 4).invoke(currentComposer, 0) },
             text = { ItemActionContent(deleted, 1).invoke(currentComposer, 0) },
         )
     }
@@ -74,7 +74,7 @@ fun CategoryScreen(container: DataSource, onBack: () -> Unit) {
 
 /**
  * Adds a category of [kind], or edits [category]: the name field (at most 10 characters) and the emoji grid
- * ([BudgetScreenContent] 1, with the last save error in place of the hint) and "保存" ([CategorySaveLambda]).
+ * ([DialogAndDonutContent] 1, with the last save error in place of the hint) and "保存" ([CategorySaveLambda]).
  */
 @Composable
 private fun CategoryDialog(
@@ -88,7 +88,7 @@ private fun CategoryDialog(
     error.value = saveError
     val trimmed = name.value.trim()
     val onCancel = {
-        repository.saveState()
+        repository.clearSaveError()
         onClose()
     }
     AlertDialog(
@@ -98,6 +98,6 @@ private fun CategoryDialog(
                 .invoke(currentComposer, 0)
         },
         dismissButton = { ActionButtonContent(onCancel, 2).invoke(currentComposer, 0) },
-        text = { BudgetScreenContent(categoryEmojis, name, error, emoji).invoke(currentComposer, 0) },
+        text = { DialogAndDonutContent(categoryEmojis, name, error, emoji).invoke(currentComposer, 0) },
     )
 }

@@ -39,22 +39,22 @@ public final class CategorySummaryContent implements Function3 {
     public final Serializable primaryValue;
     public final Object secondaryValue;
 
-    public CategorySummaryContent(Serializable serializable, Object obj, int variant) {
+    public CategorySummaryContent(Serializable primaryValue, Object secondaryValue, int variant) {
         this.variant = variant;
-        this.primaryValue = serializable;
-        this.secondaryValue = obj;
+        this.primaryValue = primaryValue;
+        this.secondaryValue = secondaryValue;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Serializable serializable = this.primaryValue;
-        Object obj4 = this.secondaryValue;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Serializable primary = this.primaryValue;
+        Object secondary = this.secondaryValue;
         switch (this.variant) {
             case 0:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -64,22 +64,22 @@ public final class CategorySummaryContent implements Function3 {
                         // compositions reuse it, even if secondaryValue differs.
                         Object remembered = composer.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new CounterStepAction((MutableState) obj4, 11);
+                            remembered = new StateWriteAction((MutableState) secondary, 11);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onAddCategory = (Function0) remembered;
                         composer.endReplaceGroup();
                         Modifier.Companion modifier = Modifier.Companion;
-                        ButtonKt.TextButton(onAddCategory, TestTagKt.testTag(ComposeRuntime.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 8), "add-category"), false, null, null, null, null, null, null, ComposableSingletons.addCategoryContent, composer, 805306422, 508);
+                        ButtonKt.TextButton(onAddCategory, TestTagKt.testTag(ComposeRuntime.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 8), "add-category"), false, null, null, null, null, null, null, CategoryScreenLabels.addCategoryContent, composer, 805306422, 508);
                         // The hint depends only on whether the custom list is empty, and
                         // primaryValue must be an ArrayList in this variant.
-                        String str = ((ArrayList) serializable).isEmpty() ? "\u8fd8\u6ca1\u6709\u81ea\u5b9a\u4e49\u5206\u7c7b\u3002\u9ed8\u8ba4\u8fd9\u4e9b\u4e0d\u591f\u7528\u65f6\uff0c\u53ef\u4ee5\u6309\u4f60\u4eec\u5bb6\u7684\u5b9e\u9645\u5f00\u9500\u6765\u52a0\u3002" : "\u70b9\u53f3\u8fb9\u7684\u5783\u573e\u6876\u5220\u9664\u3002\u5206\u7c7b\u4e0b\u9762\u8fd8\u6709\u8d26\u65f6\u5220\u4e0d\u6389\uff0c\u9700\u8981\u5148\u628a\u90a3\u4e9b\u8d26\u6539\u5230\u522b\u7684\u5206\u7c7b\u3002";
+                        String hint = ((ArrayList) primary).isEmpty() ? "\u8fd8\u6ca1\u6709\u81ea\u5b9a\u4e49\u5206\u7c7b\u3002\u9ed8\u8ba4\u8fd9\u4e9b\u4e0d\u591f\u7528\u65f6\uff0c\u53ef\u4ee5\u6309\u4f60\u4eec\u5bb6\u7684\u5b9e\u9645\u5f00\u9500\u6765\u52a0\u3002" : "\u70b9\u53f3\u8fb9\u7684\u5783\u573e\u6876\u5220\u9664\u3002\u5206\u7c7b\u4e0b\u9762\u8fd8\u6709\u8d26\u65f6\u5220\u4e0d\u6389\uff0c\u9700\u8981\u5148\u628a\u90a3\u4e9b\u8d26\u6539\u5230\u522b\u7684\u5206\u7c7b\u3002";
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long hintColor = ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
                         float padding = 16;
-                        widgets.TextComposables.text(str, ComposeRuntime.padding(modifier, padding, 6), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
+                        widgets.TextComposables.text(hint, ComposeRuntime.padding(modifier, padding, 6), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                         long titleColor = ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
                         widgets.TextComposables.text("\u9ed8\u8ba4\u5206\u7c7b", ComposeRuntime.padding(modifier, padding, padding, 0.0f, 4, 4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65528);
@@ -88,41 +88,41 @@ public final class CategorySummaryContent implements Function3 {
                 }
             default:
                 {
-                    LazyItemScope itemScope2 = (LazyItemScope) obj;
-                    Composer composer2 = (Composer) obj2;
-                    int changed2 = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                    if ((changed2 & 17) == 16 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        SpacerKt.Spacer(ComposeRuntime.height(Modifier.Companion, 18), composer2, 6);
-                        ArrayList arrayList = new ArrayList();
+                        SpacerKt.Spacer(ComposeRuntime.height(Modifier.Companion, 18), composer, 6);
+                        ArrayList expenseRecords = new ArrayList();
                         // Records are split by kind. EXPENSE adds to expenseTotal and INCOME adds
                         // to incomeTotal, while any other kind counts in neither. Sums are long
                         // cents, so 1250 and 375 give 1625. An empty list gives 0 for both totals.
-                        for (Object obj5 : (List) obj4) {
-                            if (((RecordEntity) obj5).getKind() == CategoryKind.EXPENSE) {
-                                arrayList.add(obj5);
+                        for (Object record : (List) secondary) {
+                            if (((RecordEntity) record).getKind() == CategoryKind.EXPENSE) {
+                                expenseRecords.add(record);
                             }
                         }
                         long expenseTotal = 0;
-                        Iterator it = arrayList.iterator();
+                        Iterator it = expenseRecords.iterator();
                         while (it.hasNext()) {
                             expenseTotal += ((RecordEntity) it.next()).amountCents;
                         }
-                        ArrayList arrayList2 = new ArrayList();
-                        for (Object obj6 : (List) obj4) {
-                            if (((RecordEntity) obj6).getKind() == CategoryKind.INCOME) {
-                                arrayList2.add(obj6);
+                        ArrayList incomeRecords = new ArrayList();
+                        for (Object record : (List) secondary) {
+                            if (((RecordEntity) record).getKind() == CategoryKind.INCOME) {
+                                incomeRecords.add(record);
                             }
                         }
                         long incomeTotal = 0;
-                        Iterator it2 = arrayList2.iterator();
+                        Iterator it2 = incomeRecords.iterator();
                         while (it2.hasNext()) {
                             incomeTotal += ((RecordEntity) it2.next()).amountCents;
                         }
                         // primaryValue must be a LocalDate in this variant.
-                        LedgerComposables.DaySummary((LocalDate) serializable, expenseTotal, incomeTotal, composer2, 0);
+                        LedgerComposables.DaySummary((LocalDate) primary, expenseTotal, incomeTotal, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.ledger.ui;
 import app.importer.CategoryKind;
 import app.importer.ImportPlan;
 import app.importer.SpendCategory;
-import helpers.DimensionUtils;
+import helpers.LedgerDialogs;
 import helpers.LedgerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.ComposerImpl;
 import ui.Modifier;
-import widgets.GeometryUtils;
+import widgets.CategoryRows;
 
 /**
  * Restart lambda shared by three composables. $action selects which one is re-invoked with the
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
                     // Sets bit 0 in the captured flags before re-invoking, so the restarted call
                     // does not skip.
                     int flags = ComposeHelpers.updateChangedFlags($$changed | 1);
-                    GeometryUtils.categoryOption((CategoryKind) $first, (SpendCategory) this.$second, (Function0) this.$third, composer, flags);
+                    CategoryRows.categoryOption((CategoryKind) $first, (SpendCategory) this.$second, (Function0) this.$third, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -77,7 +77,7 @@ public final class ContentLambda implements Function2 {
                     int flags = ComposeHelpers.updateChangedFlags($$changed | 1);
                     Function1 second = (Function1) this.$second;
                     Modifier third = (Modifier) this.$third;
-                    DimensionUtils.screenContent((ScreenState) $first, second, third, composer, flags);
+                    LedgerDialogs.screenContent((ScreenState) $first, second, third, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

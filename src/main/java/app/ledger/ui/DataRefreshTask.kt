@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Loads the categories when the category screen opens (its LaunchedEffect block). */
 class DataRefreshTask(
-    private val viewModel: CategoryRepository
+    private val repository: CategoryRepository
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -13,6 +13,6 @@ class DataRefreshTask(
      * Fetches categories; any exception propagates to the calling coroutine.
      */
     suspend fun run() {
-        viewModel.fetchCategories()
+        repository.fetchCategories()
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import app.data.DataSource
+import app.data.AppContainer
 import app.importer.ImportPlan
 import com.belvovex.suiyin.net.UserDto
 import helpers.LedgerHelpers
@@ -32,7 +32,7 @@ class DataTransfer(
     private val done: MutableState<String?>,
     private val error: MutableState<String?>,
     private val scope: CoroutineScope,
-    private val container: DataSource,
+    private val container: AppContainer,
     private val user: MutableState<UserDto?>,
 ) {
     /** The import preview while a plan waits, then "导入完成" or "没能完成" (import and export errors). */
@@ -40,10 +40,10 @@ class DataTransfer(
     fun Dialogs() {
         plan.value?.let {
             @Suppress("UNCHECKED_CAST")
-            LedgerHelpers.importActions(it, { plan.value = null }, RefreshActionHandler(scope, plan, container.recordSync, it, user, done) as () -> Unit)
+            LedgerHelpers.importActions(it, { plan.value = null }, ConfirmImportAction(scope, plan, container.recordSync, it, user, done) as () -> Unit)
         }
-        done.value?.let { ResultDialog(it, ScreenComposables2.composable08, ScreenComposables2.composable07, done) }
-        error.value?.let { ResultDialog(it, ScreenComposables2.composable10, ScreenComposables2.composable09, error) }
+        done.value?.let { ResultDialog(it, SettingsLabels.importDoneTitle, SettingsLabels.importDoneOkLabel, done) }
+        error.value?.let { ResultDialog(it, SettingsLabels.importFailedTitle, SettingsLabels.importFailedOkLabel, error) }
     }
 
     @Composable
@@ -59,7 +59,7 @@ class DataTransfer(
 
 /** The pickers and states of the 数据 rows, kept across recompositions of the settings tab. */
 @Composable
-fun rememberDataTransfer(container: DataSource, user: MutableState<UserDto?>): DataTransfer {
+fun rememberDataTransfer(container: AppContainer, user: MutableState<UserDto?>): DataTransfer {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val plan = remember { mutableStateOf<ImportPlan?>(null) }

@@ -37,7 +37,6 @@ public final class DateSelectionCallback implements Function0 {
                     .toLocalDate();
             dateState.setValue(selectedDate);
         }
-        MutableState showDatePicker = this.showDatePicker;
         showDatePicker.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class DelayedResetTask(
     private val errorMessage: String?,
-    private val sessionManager: SpeechSession,
+    private val speechSession: SpeechSession,
     private val errorTrigger: MutableState<Any?>
 ) {
     suspend fun run() {
@@ -16,7 +16,7 @@ internal class DelayedResetTask(
         if (errorMessage != null) {
             delay(4000L)
             errorTrigger.value = null
-            sessionManager.errorState.update(null)
+            speechSession.errorState.update(null)
         }
     }
 }

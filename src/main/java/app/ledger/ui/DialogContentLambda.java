@@ -65,7 +65,7 @@ final public class DialogContentLambda implements Function3 {
                 }
                 Function0 action = (Function0) handler;
                 dismissComposer.endReplaceGroup();
-                ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, FamilyLambdas.familyLedgerBody, dismissComposer, 805306368, 510);
+                ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, FamilySetupLabels.logoutLabel, dismissComposer, 805306368, 510);
             }
             return kotlin.Unit.INSTANCE;
         case 2:
@@ -77,7 +77,7 @@ final public class DialogContentLambda implements Function3 {
                 toolbarComposer.skipToGroupEnd();
             } else {
                 Modifier buttonModifier = TestTagKt.testTag(Modifier.Companion, "add-record");
-                Function2 icon = ScreenComposables.fourthBlock;
+                Function2 icon = RecordListLabels.addRecordIcon;
                 // holder is passed straight through as the click action, with no remembering step.
                 IconButtonKt.IconButton((Function0) holder, buttonModifier, false, null, null, icon, toolbarComposer, 196656, 28);
             }

@@ -19,30 +19,30 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * One callback whose behaviour is chosen by kind; value and viewModel are cast per branch, so a
+ * One callback whose behaviour is chosen by kind; value and target are cast per branch, so a
  * mismatched pair throws ClassCastException on invoke.
  */
 @OptIn(ExperimentalSerializationApi::class)
 class DispatchTask(
     private val value: Any,
     private val kind: Int,
-    private val viewModel: Any
+    private val target: Any
 ) : Function0<Any> {
 
     /**
-     * Selects kind 7, which toggles paymentConfirmed and clears pendingPayConfig when it turns
+     * Selects kind 7, which toggles showAverage and clears selectedBucket when it turns
      * true.
      */
-    constructor(paymentConfirmed: MutableState<Boolean>, pendingPayConfig: MutableState<Any?>) : this(pendingPayConfig, 7, paymentConfirmed)
+    constructor(showAverage: MutableState<Boolean>, selectedBucket: MutableState<Any?>) : this(selectedBucket, 7, showAverage)
 
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                (viewModel as MutableState<String>).value = (value as SpendCategory).key
+                (target as MutableState<String>).value = (value as SpendCategory).key
                 return Unit
             }
             1 -> {
-                val mutableState = viewModel as MutableState<Boolean>
+                val mutableState = target as MutableState<Boolean>
                 // Toggles the flag and clears any session error in one click.
                 mutableState.value = mutableState.value.not()
                 val sessionManager = value as SessionManager
@@ -51,18 +51,18 @@ class DispatchTask(
             }
             2 -> {
                 val text = value as String
-                val mutableState = viewModel as MutableState<String>
+                val mutableState = target as MutableState<String>
                 mutableState.value = text
                 return Unit
             }
             3 -> {
                 val s = value as NavTab
-                val mutableState = viewModel as MutableState<NavTab>
+                val mutableState = target as MutableState<NavTab>
                 mutableState.value = s
                 return Unit
             }
             4 -> {
-                val inviteCode = (viewModel as FamilyDto).inviteCode
+                val inviteCode = (target as FamilyDto).inviteCode
                 // "clipboard" is the Context.CLIPBOARD_SERVICE name; the cast fails if another
                 // service type is returned.
                 val systemService = (value as Context).getSystemService("clipboard") as ClipboardManager
@@ -70,20 +70,20 @@ class DispatchTask(
                 return Unit
             }
             5 -> {
-                val recordSyncRepository = viewModel as RecordSyncRepository
-                (value as CoroutineScope).launch(block = WaitAction(recordSyncRepository))
+                val recordSyncRepository = target as RecordSyncRepository
+                (value as CoroutineScope).launch(block = SyncNowAction(recordSyncRepository))
                 return Unit
             }
             6 -> {
-                val expenseSubcategory = value as BudgetPeriod
-                val monthlyFilterState = viewModel as MonthlyFilterState
-                monthlyFilterState.granularityName.value = expenseSubcategory.name
+                val period = value as StatsPeriod
+                val monthlyFilterState = target as MonthlyFilterState
+                monthlyFilterState.granularityName.value = period.name
                 return Unit
             }
             7 -> {
-                val mutableState = viewModel as MutableState<Boolean>
+                val mutableState = target as MutableState<Boolean>
                 mutableState.value = mutableState.value.not()
-                // The pending config is cleared only when the flag has just become true.
+                // The selected bucket is cleared only when the flag has just become true.
                 if (mutableState.value) {
                     (value as MutableState<Any?>).value = null
                 }
@@ -99,7 +99,7 @@ class DispatchTask(
                 // LinkedHashMap keeps names in insertion order.
                 val namesMap = LinkedHashMap<String, Any?>()
                 val result: Map<String, Any?> = namesMap
-                val json = viewModel as Json
+                val json = target as Json
                 val caseInsensitive = json.configuration.decodeEnumsCaseInsensitive
                 val descriptor = value as SerialDescriptor
                 // Lowercasing applies only when enums are decoded case-insensitively and the

@@ -31,24 +31,24 @@ import widgets.TextComposables;
  * 8 apart.
  */
 public final class EditFieldContent implements Function2 {
-    public final boolean $showCounter;
-    public final String $label;
-    public final int $maxLength;
-    public final MutableState $text$delegate;
-    public final MutableState $supportingText$delegate;
+    public final boolean tooLong;
+    public final String label;
+    public final int maxLength;
+    public final MutableState textState;
+    public final MutableState errorState;
 
-    public EditFieldContent(boolean showCounter, String label, int maxLength, MutableState text, MutableState supportingText) {
-        this.$showCounter = showCounter;
-        this.$label = label;
-        this.$maxLength = maxLength;
-        this.$text$delegate = text;
-        this.$supportingText$delegate = supportingText;
+    public EditFieldContent(boolean tooLong, String label, int maxLength, MutableState textState, MutableState errorState) {
+        this.tooLong = tooLong;
+        this.label = label;
+        this.maxLength = maxLength;
+        this.textState = textState;
+        this.errorState = errorState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
@@ -76,8 +76,7 @@ public final class EditFieldContent implements Function2 {
                 util.ComposeRuntime.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            MutableState textState = this.$text$delegate;
-            String str = (String) textState.getValue();
+            String text = (String) textState.getValue();
             Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f),
                     "edit-field");
             composer.startReplaceGroup(-2143158204);
@@ -90,35 +89,34 @@ public final class EditFieldContent implements Function2 {
             }
             Function1 onTextChange = (Function1) onValueChange;
             composer.endReplaceGroup();
-            boolean showCounter = this.$showCounter;
             // Here maxLength only feeds the hint text; this code does not cut the input.
-            OutlinedTextFieldKt.OutlinedTextField(str, onTextChange, fieldModifier, false, false, null, null, null, null, null, null, null, null, showCounter, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fieldModifier, false, false, null, null, null, null, null, null, null, null, tooLong, null, null, null,
                     true, 0, 0, null, null, null, composer, 432, 12582912, 0, 8249336);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long labelColor = ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
-            TextComposables.text(this.$label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+            TextComposables.text(this.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(-2143144876);
-            if (showCounter) {
+            if (tooLong) {
                 // With maxLength 100 this reads "最多 100 个字".
-                String str2 = "最多 " + this.$maxLength + " 个字";
+                String counterText = "最多 " + this.maxLength + " 个字";
                 TextStyle counterStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                TextComposables.text(str2, null, ComposeRuntime.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle,
+                TextComposables.text(counterText, null, ComposeRuntime.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle,
                         composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            String str3 = (String) this.$supportingText$delegate.getValue();
+            String error = (String) this.errorState.getValue();
             composer.startReplaceGroup(-2143136033);
             // Supporting text is drawn only when non-null. An empty string still emits a text
             // element.
-            if (str3 != null) {
+            if (error != null) {
                 TextStyle supportingStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                TextComposables.text(str3, null, ComposeRuntime.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text(error, null, ComposeRuntime.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         supportingStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            // true ends the node group opened by U; the earlier false calls end plain groups.
+            // endNode ends the node group opened by startReusableNode; endReplaceGroup ends the plain groups.
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

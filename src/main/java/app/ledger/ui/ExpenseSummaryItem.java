@@ -42,29 +42,29 @@ import java.util.List;
 
 /**
  * Renders the summary card in a lazy list: the spending total, a visibility toggle, an income and
- * balance row, and per-category lines. Every amount is replaced by "****" while the hidden state
+ * balance row, and per-member lines. Every amount is replaced by "****" while the hidden state
  * is true.
  */
 public final class ExpenseSummaryItem implements Function3 {
-    public final long $expense;
-    public final List $categories;
-    public final AmountsHiddenState $hidden;
-    public final long $income;
-    public final long $balance;
+    public final long expense;
+    public final List members;
+    public final AmountsHiddenState hidden;
+    public final long income;
+    public final long balance;
 
-    public ExpenseSummaryItem(long expense, List categories, AmountsHiddenState hidden, long income, long balance) {
-        this.$expense = expense;
-        this.$categories = categories;
-        this.$hidden = hidden;
-        this.$income = income;
-        this.$balance = balance;
+    public ExpenseSummaryItem(long expense, List members, AmountsHiddenState hidden, long income, long balance) {
+        this.expense = expense;
+        this.members = members;
+        this.hidden = hidden;
+        this.income = income;
+        this.balance = balance;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        LazyItemScope itemScope = (LazyItemScope) o;
-        Composer composer = (Composer) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips only when bit 0 of the flags is clear, bit 4 is set, and the composer allows
         // skipping. Otherwise the whole card is emitted again.
@@ -74,7 +74,7 @@ public final class ExpenseSummaryItem implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier surface = GlassEffects.glassSurface(SizeKt.fillMaxWidth(modifier, 1.0F), 0, 1, 0.0F, composer, 4);
             // The value 16 is used both as the card padding and, further down, as the spacing
-            // between category lines.
+            // between member lines.
             float padding = 16;
             Modifier padded = ComposeRuntime.padding(surface, padding);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
@@ -130,7 +130,6 @@ public final class ExpenseSummaryItem implements Function3 {
                     false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
             // The same hidden state drives the icon, the masking of every amount and the balance
             // colour. All of them read its current value during this composition.
-            AmountsHiddenState hidden = $hidden;
             boolean showAmounts = !(Boolean) hidden.getValue();
             long iconTint = ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(localColors));
             Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
@@ -165,11 +164,11 @@ public final class ExpenseSummaryItem implements Function3 {
             // Closes the header row opened above. The spending text below is a direct child of the
             // outer column.
             composer.endNode();
-            String format = CurrencyFormatter.formatCents($expense);
-            boolean booleanValue = (Boolean) hidden.getValue();
+            String expenseAmount = CurrencyFormatter.formatCents(expense);
+            boolean hideExpense = (Boolean) hidden.getValue();
             // Throws if the formatter returned null, before the value can be shown.
-            Intrinsics.checkNotNullParameter(format, "text");
-            String expenseText = booleanValue ? "****" : format;
+            Intrinsics.checkNotNullParameter(expenseAmount, "text");
+            String expenseText = hideExpense ? "****" : expenseAmount;
             long fontSize = TextUnitKt.getSp(34);
             FontWeight bold = ComposeRuntime.bold;
             TextComposables.text(expenseText, TestTagKt.testTag(modifier, "summary-expense"), 0L, fontSize, null, bold, null, 0L, null, null,
@@ -193,18 +192,17 @@ public final class ExpenseSummaryItem implements Function3 {
                 util.ComposeRuntime.setCompositeKeyHash(statsKeyHash, composer, statsKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, statsModifier);
-            String format2 = CurrencyFormatter.formatCents(this.$income);
-            boolean bool = (Boolean) hidden.getValue();
-            Intrinsics.checkNotNullParameter(format2, "text");
-            String incomeText = bool ? "****" : format2;
-            LedgerComposables.summaryItem("收入", incomeText, CategoryPalette.otherIncomeColor, composer, 6);
+            String incomeAmount = CurrencyFormatter.formatCents(this.income);
+            boolean hideIncome = (Boolean) hidden.getValue();
+            Intrinsics.checkNotNullParameter(incomeAmount, "text");
+            String incomeText = hideIncome ? "****" : incomeAmount;
+            LedgerComposables.summaryItem("收入", incomeText, CategoryPalette.incomeColor, composer, 6);
             // The balance is formatted from the raw long, so a negative balance keeps its sign
             // when shown.
-            long balance = $balance;
             String balanceText = CurrencyFormatter.formatCents(balance);
-            boolean booleanValue2 = (Boolean) hidden.getValue();
+            boolean hideBalance = (Boolean) hidden.getValue();
             Intrinsics.checkNotNullParameter(balanceText, "text");
-            if (booleanValue2) {
+            if (hideBalance) {
                 balanceText = "****";
             }
             long balanceColor;
@@ -224,42 +222,41 @@ public final class ExpenseSummaryItem implements Function3 {
             LedgerComposables.summaryItem("结余", balanceText, balanceColor, composer, 6);
             // Closes the income and balance row.
             composer.endNode();
-            // This group is started even when no category lines are drawn, so the slot structure
-            // stays the same with 0, 1 or many categories.
+            // This group is started even when no member lines are drawn, so the slot structure
+            // stays the same with 0, 1 or many members.
             composer.startReplaceGroup(1125876533);
-            List categories = $categories;
-            // Per-category spending lines, only when there is more than one category
-            if (categories.size() > 1) {
-                MeasurePolicy categoryPolicy = RowKt.rowMeasurePolicy(ComposeRuntime.spacedBy(padding), top, composer, 6);
-                int categoryKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap categoryLocals = composer.getCurrentCompositionLocalMap();
-                Modifier categoryModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            // Per-member spending lines, only when there is more than one member
+            if (members.size() > 1) {
+                MeasurePolicy memberPolicy = RowKt.rowMeasurePolicy(ComposeRuntime.spacedBy(padding), top, composer, 6);
+                int memberKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap memberLocals = composer.getCurrentCompositionLocalMap();
+                Modifier memberModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(composer, setMeasurePolicy, categoryPolicy);
-                ComposeHelpers.set(composer, setCompositionLocalMap, categoryLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), categoryKeyHash)) {
-                    util.ComposeRuntime.setCompositeKeyHash(categoryKeyHash, composer, categoryKeyHash, setCompositeKeyHash);
+                ComposeHelpers.set(composer, setMeasurePolicy, memberPolicy);
+                ComposeHelpers.set(composer, setCompositionLocalMap, memberLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), memberKeyHash)) {
+                    util.ComposeRuntime.setCompositeKeyHash(memberKeyHash, composer, memberKeyHash, setCompositeKeyHash);
                 }
-                ComposeHelpers.set(composer, setModifier, categoryModifier);
+                ComposeHelpers.set(composer, setModifier, memberModifier);
                 composer.startReplaceGroup(884436507);
                 // Each element must be a Pair of a String name and a Number amount, or the casts
                 // throw ClassCastException.
-                for (Pair categorySpend : (List<Pair>) categories) {
-                    String name = (String) categorySpend.getFirst();
-                    String format4 = CurrencyFormatter.formatCents(((Number) categorySpend.getSecond()).longValue());
-                    boolean z = (Boolean) hidden.getValue();
-                    Intrinsics.checkNotNullParameter(format4, "text");
-                    if (z) {
-                        format4 = "****";
+                for (Pair memberSpend : (List<Pair>) members) {
+                    String name = (String) memberSpend.getFirst();
+                    String amount = CurrencyFormatter.formatCents(((Number) memberSpend.getSecond()).longValue());
+                    boolean hideAmount = (Boolean) hidden.getValue();
+                    Intrinsics.checkNotNullParameter(amount, "text");
+                    if (hideAmount) {
+                        amount = "****";
                     }
                     // The line is the name, a fixed label, a space and the amount. For example,
-                    // with amounts hidden, a category name is followed by the label and "****".
-                    String line = name + "花了 " + format4;
+                    // with amounts hidden, a member name is followed by the label and "****".
+                    String line = name + "花了 " + amount;
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextComposables.text(line, null, ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, captionStyle, composer, 0, 0, 65530);
@@ -267,7 +264,7 @@ public final class ExpenseSummaryItem implements Function3 {
                 composer.endReplaceGroup();
                 composer.endNode();
             }
-            // Closes the category replace group opened before the size check.
+            // Closes the member replace group opened before the size check.
             composer.endReplaceGroup();
             // Closes the outer column, matching the first startReusableNode.
             composer.endNode();

@@ -3,7 +3,7 @@ package app.ledger.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.data.DataSource
+import app.data.AppContainer
 import app.importer.CsvExporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 
 /** The CSV export to a picked destination as a launchable task. */
 class ExportRecordsContinuation(
-    private val source: DataSource,
+    private val source: AppContainer,
     private val appContext: Context,
     private val targetUri: Uri,
     private val exportStore: MutableState<String?>,
@@ -25,7 +25,7 @@ private suspend fun exportRecordsContinuation(
     appContext: Context,
     targetUri: Uri,
     exportStore: MutableState<String?>,
-    source: DataSource
+    source: AppContainer
  ) {
     runCatching {
         val records = source.dao.observeRecords().first()

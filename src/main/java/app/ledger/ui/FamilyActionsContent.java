@@ -18,11 +18,11 @@ public final class FamilyActionsContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LambdaRegistry group = (LambdaRegistry) obj;
+    public final Object invoke(Object arg) {
+        SettingsGroupScope group = (SettingsGroupScope) arg;
         Intrinsics.checkNotNullParameter(group, "$this$SettingsGroup");
-        group.register(new composable.ComposableLambda(-1822361107, new FamilyScreenContent(this.resetConfirm, 11), true));
-        group.register(new composable.ComposableLambda(1469290254, new FamilyScreenContent(this.leaveConfirm, 12), true));
+        group.register(new composable.ComposableLambda(-1822361107, new StateBoundContent(this.resetConfirm, 11), true));
+        group.register(new composable.ComposableLambda(1469290254, new StateBoundContent(this.leaveConfirm, 12), true));
         return kotlin.Unit.INSTANCE;
     }
 }

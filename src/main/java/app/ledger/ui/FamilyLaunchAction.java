@@ -8,38 +8,38 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action with two modes, fixed by which constructor is used: 0 launches
- * CheckSpeechStateAction and 1 launches SyncRecordsAction.
+ * ResetInviteCodeTask and 1 launches LeaveFamilyTask.
  */
 public final class FamilyLaunchAction implements Function0 {
     public final int $r8$classId;
     public final CoroutineScope scope;
-    public final MutableState loading;
+    public final MutableState confirmState;
     /**
-     * Holds an MutableState in mode 0 and a RecordSyncRepository in mode 1. d() casts it according to
+     * Holds an MutableState in mode 0 and a RecordSyncRepository in mode 1. invoke() casts it according to
      * the mode, so the two must not be swapped.
      */
     public final Object target;
-    public final SessionManager repository;
-    public final MutableState inviteState;
+    public final SessionManager session;
+    public final MutableState errorState;
 
-    public FamilyLaunchAction(CoroutineScope scope, MutableState loading, RecordSyncRepository target, SessionManager repository, MutableState inviteState) {
+    public FamilyLaunchAction(CoroutineScope scope, MutableState confirmState, RecordSyncRepository target, SessionManager session, MutableState errorState) {
         this.$r8$classId = 1;
         this.scope = scope;
-        this.loading = loading;
+        this.confirmState = confirmState;
         this.target = target;
-        this.repository = repository;
-        this.inviteState = inviteState;
+        this.session = session;
+        this.errorState = errorState;
     }
 
     /**
      * Here target is the last parameter, while in the other constructor it is the third.
      */
-    public FamilyLaunchAction(CoroutineScope scope, MutableState loading, SessionManager repository, MutableState inviteState, MutableState target) {
+    public FamilyLaunchAction(CoroutineScope scope, MutableState confirmState, SessionManager session, MutableState errorState, MutableState target) {
         this.$r8$classId = 0;
         this.scope = scope;
-        this.loading = loading;
-        this.repository = repository;
-        this.inviteState = inviteState;
+        this.confirmState = confirmState;
+        this.session = session;
+        this.errorState = errorState;
         this.target = target;
     }
 
@@ -47,16 +47,16 @@ public final class FamilyLaunchAction implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                // loading is set false before the action is handed to CoroutineViewModel.launch, whatever that
+                // confirmState is set false before the action is handed to CoroutineBuilders.launch, whatever that
                 // action later does.
-                this.loading.setValue(Boolean.FALSE);
-                CheckSpeechStateAction checkSpeechStateAction = new CheckSpeechStateAction(this.repository, this.inviteState, (MutableState) this.target, null);
-                coroutines.CoroutineViewModel.launch(this.scope, null, 0, checkSpeechStateAction, 3);
+                this.confirmState.setValue(Boolean.FALSE);
+                ResetInviteCodeTask resetInviteCodeTask = new ResetInviteCodeTask(this.session, this.errorState, (MutableState) this.target, null);
+                coroutines.CoroutineBuilders.launch(this.scope, null, 0, resetInviteCodeTask, 3);
                 break;
             default:
-                this.loading.setValue(Boolean.FALSE);
-                SyncRecordsAction syncRecordsAction = new SyncRecordsAction((RecordSyncRepository) this.target, this.repository, this.inviteState, null);
-                coroutines.CoroutineViewModel.launch(this.scope, null, 0, syncRecordsAction, 3);
+                this.confirmState.setValue(Boolean.FALSE);
+                LeaveFamilyTask leaveFamilyTask = new LeaveFamilyTask((RecordSyncRepository) this.target, this.session, this.errorState, null);
+                coroutines.CoroutineBuilders.launch(this.scope, null, 0, leaveFamilyTask, 3);
                 break;
         }
         return kotlin.Unit.INSTANCE;

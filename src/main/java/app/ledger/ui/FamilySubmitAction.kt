@@ -22,7 +22,7 @@ class FamilySubmitAction(
         submitting.value = true
         val create = createMode.value
         scope.launch {
-            session.login(
+            session.runAction(
                 if (create) CreateFamilyAction(session, familyName.value.trim()) else JoinFamilyAction(session, inviteCode.value.trim()),
             )
             submitting.value = false

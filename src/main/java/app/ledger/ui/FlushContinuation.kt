@@ -2,8 +2,8 @@ package app.ledger.ui
 
 import app.category.CategoryRepository
 
-// Asks the repository to save its state.
+// Asks the repository to clear its save error.
 private suspend fun flushContinuation(repository: CategoryRepository) {
-    // Any exception from saveState propagates to the caller unhandled.
-    repository.saveState()
+    // Any exception from clearSaveError propagates to the caller unhandled.
+    repository.clearSaveError()
 }

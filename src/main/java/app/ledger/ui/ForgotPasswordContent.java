@@ -24,48 +24,48 @@ public final class ForgotPasswordContent implements Function2 {
     public final MutableState isSubmitting;
     public final MutableState inputState;
 
-    public ForgotPasswordContent(Function0 onSubmit2, boolean isEnabled2, CoroutineScope sessionScope2, SessionManager sessionStore2, MutableState isDone2, MutableState isSubmitting2, MutableState inputState2) {
-        this.onSubmit = onSubmit2;
-        this.isEnabled = isEnabled2;
-        this.sessionScope = sessionScope2;
-        this.sessionStore = sessionStore2;
-        this.isDone = isDone2;
-        this.isSubmitting = isSubmitting2;
-        this.inputState = inputState2;
+    public ForgotPasswordContent(Function0 onSubmit, boolean isEnabled, CoroutineScope sessionScope, SessionManager sessionStore, MutableState isDone, MutableState isSubmitting, MutableState inputState) {
+        this.onSubmit = onSubmit;
+        this.isEnabled = isEnabled;
+        this.sessionScope = sessionScope;
+        this.sessionStore = sessionStore;
+        this.isDone = isDone;
+        this.isSubmitting = isSubmitting;
+        this.inputState = inputState;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer $composer = (Composer) o;
-        if ((((Number) o1).intValue() & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if ((Boolean) this.isDone.getValue()) {
-            $composer.startReplaceGroup(-889047468);
-            Function3 content = StatsLambdas2.lambdaE;
-            ButtonKt.TextButton(onSubmit, null, false, null, null, null, null, null, null, content, $composer, 805306368, 510);
-            $composer.endReplaceGroup();
+            composer.startReplaceGroup(-889047468);
+            Function3 content = AuthFormLabels.gotItLabel;
+            ButtonKt.TextButton(onSubmit, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+            composer.endReplaceGroup();
         } else {
-            $composer.startReplaceGroup(-888946377);
+            composer.startReplaceGroup(-888946377);
             boolean enabled = isEnabled;
             // The submit button is enabled only when isEnabled holds and no submission is running.
-            boolean z2 = enabled && !(Boolean) this.isSubmitting.getValue();
+            boolean submitEnabled = enabled && !(Boolean) this.isSubmitting.getValue();
             Modifier modifier = TestTagKt.testTag(Modifier.Companion, "forgot-password-submit");
-            $composer.startReplaceGroup(664062620);
-            boolean changedEnabled = $composer.changed(enabled);
+            composer.startReplaceGroup(664062620);
+            boolean changedEnabled = composer.changed(enabled);
             CoroutineScope scope = this.sessionScope;
             // The handler is rebuilt when enabled, scope or store changes. The captured state
             // holders are not part of this check.
-            boolean changed = changedEnabled | $composer.changedInstance(scope) | $composer.changedInstance(this.sessionStore);
-            Object rememberedValue = $composer.rememberedValue();
+            boolean changed = changedEnabled | composer.changedInstance(scope) | composer.changedInstance(this.sessionStore);
+            Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // This is the SessionManager constructor, id 0. inputState becomes the handler's
                 // target (read as inviteCode), and isDone becomes its value (read as familyCode).
-                $composer.updateRememberedValue(rememberedValue = new AuthSubmitHandler(isEnabled, scope, isSubmitting, sessionStore, inputState, isDone));
+                composer.updateRememberedValue(rememberedValue = new AuthSubmitHandler(isEnabled, scope, isSubmitting, sessionStore, inputState, isDone));
             }
-            Function0 action0 = (Function0) rememberedValue;
-            $composer.endReplaceGroup();
-            ButtonKt.TextButton(action0, modifier, z2, null, null, null, null, null, null, StatsLambdas2.lambdaF, $composer, 805306416, 504);
-            $composer.endReplaceGroup();
+            Function0 onSend = (Function0) rememberedValue;
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(onSend, modifier, submitEnabled, null, null, null, null, null, null, AuthFormLabels.sendEmailLabel, composer, 805306416, 504);
+            composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

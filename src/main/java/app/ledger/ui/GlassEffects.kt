@@ -68,13 +68,13 @@ object GlassEffects {
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun glassModifier(modifier: Modifier, state: BlurredShadowState, tint: Long, color: Long): Modifier {
-        val position = remember { TimeHolder() }
+        val position = remember { OffsetHolder() }
         return modifier.onGloballyPositioned(LambdaAdapter(0, position) as (LayoutCoordinates) -> Unit)
             .clipToBounds()
             .drawBehind {
                 if (state.enabled && state.visible && drawContext.canvas.nativeCanvas.isHardwareAccelerated) {
-                    val left = Float.fromBits((state.lastOffset ushr 32).toInt()) - Float.fromBits((position.epochMillis ushr 32).toInt())
-                    val top = Float.fromBits(state.lastOffset.toInt()) - Float.fromBits(position.epochMillis.toInt())
+                    val left = Float.fromBits((state.lastOffset ushr 32).toInt()) - Float.fromBits((position.packedOffset ushr 32).toInt())
+                    val top = Float.fromBits(state.lastOffset.toInt()) - Float.fromBits(position.packedOffset.toInt())
                     translate(left, top) { drawLayer(state.blurredImage) }
                 } else {
                     drawRect(Color(color.toULong()))

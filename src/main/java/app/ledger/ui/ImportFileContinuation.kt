@@ -3,7 +3,7 @@ package app.ledger.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.data.DataSource
+import app.data.AppContainer
 import app.importer.ImportPlan
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 class ImportFileContinuation(
     private val context: Context,
     private val fileUri: Uri,
-    private val source: DataSource,
+    private val source: AppContainer,
     private val errorState: MutableState<String?>,
     private val resultState: MutableState<ImportPlan?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -27,7 +27,7 @@ class ImportFileContinuation(
 private suspend fun importFileContinuation(
     context: Context,
     fileUri: Uri,
-    source: DataSource,
+    source: AppContainer,
     errorState: MutableState<String?>,
     resultState: MutableState<ImportPlan?>
  ) {

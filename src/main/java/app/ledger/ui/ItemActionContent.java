@@ -30,16 +30,16 @@ public final class ItemActionContent implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
         Unit unit = Unit.INSTANCE;
         SpendCategory category = this.item;
         switch (this.mode) {
             case 0:
-                composer = (Composer) obj;
-                // The draw is skipped only when (changed & 3) equals 2 and composer.x() is true.
+                composer = (Composer) composerArg;
+                // The draw is skipped only when (changed & 3) equals 2 and composer.getSkipping() is true.
                 // Every other combination draws.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The label is the icon, one space, then the name. For example, icon "A" and
                     // name "餐饮" give "A 餐饮".
                     TextComposables.text(category.emoji + " " + category.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -48,16 +48,16 @@ public final class ItemActionContent implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("删除「" + category.name + "」？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             default:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The delete icon is built once and cached
                     ImageVector deleteIcon = app.ledger.ui2.LedgerComposables.deleteOutlineIcon;
                     if (deleteIcon == null) {

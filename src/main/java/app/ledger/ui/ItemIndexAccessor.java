@@ -21,38 +21,38 @@ public final class ItemIndexAccessor extends Lambda implements Function1 {
 
     // Content type lookup: checks the index and yields no type
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         switch (this.mode) {
             case 0: {
-                int intValue = ((Number) obj).intValue();
+                int index = ((Number) indexArg).intValue();
                 // The element is discarded; the call matters only because List.get throws
                 // IndexOutOfBoundsException for an index below 0 or at size or beyond.
-                this.items.get(intValue);
+                this.items.get(index);
                 return null;
             }
             case 1: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 2: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 3: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 4: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
                 return null;
             }
             default: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
                 return null;
             }
         }

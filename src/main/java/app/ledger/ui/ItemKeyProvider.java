@@ -17,26 +17,26 @@ public final class ItemKeyProvider implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object indexArg, Object itemArg) {
         int mode = this.mode;
-        ((Integer) obj).intValue();
+        ((Integer) indexArg).intValue();
         switch (mode) {
             case 0: {
-                RecordEntity record = (RecordEntity) obj2;
+                RecordEntity record = (RecordEntity) itemArg;
                 Intrinsics.checkNotNullParameter(record, "record");
                 return record.localId;
             }
             case 1: {
-                CategoryStatDto stat = (CategoryStatDto) obj2;
+                CategoryStatDto stat = (CategoryStatDto) itemArg;
                 Intrinsics.checkNotNullParameter(stat, "stat");
                 // The prefix keeps one category distinct across the two lists. For example, key
                 // "food" gives "expense-food" and "income-food".
                 return "expense-" + stat.getCategoryKey();
             }
             default: {
-                CategoryStatDto stat2 = (CategoryStatDto) obj2;
-                Intrinsics.checkNotNullParameter(stat2, "stat");
-                return "income-" + stat2.getCategoryKey();
+                CategoryStatDto stat = (CategoryStatDto) itemArg;
+                Intrinsics.checkNotNullParameter(stat, "stat");
+                return "income-" + stat.getCategoryKey();
             }
         }
     }

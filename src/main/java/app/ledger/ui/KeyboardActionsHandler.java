@@ -24,22 +24,22 @@ public final class KeyboardActionsHandler implements Function1 {
     public final MutableState hintState;
     public final MutableState errorState;
 
-    public KeyboardActionsHandler(boolean z, CoroutineScope coroutineScope, MutableState mutableState, SessionManager sessionManager, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
-        this.kind = i;
-        this.enabled = z;
-        this.scope = coroutineScope;
-        this.savingState = mutableState;
+    public KeyboardActionsHandler(boolean enabled, CoroutineScope scope, MutableState savingState, SessionManager sessionManager, MutableState passwordState, MutableState confirmState, MutableState hintState, MutableState errorState, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.savingState = savingState;
         this.sessionManager = sessionManager;
-        this.passwordState = mutableState2;
-        this.confirmState = mutableState3;
-        this.hintState = mutableState4;
-        this.errorState = mutableState5;
+        this.passwordState = passwordState;
+        this.confirmState = confirmState;
+        this.hintState = hintState;
+        this.errorState = errorState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
-        KeyboardActionScope actionScope = (KeyboardActionScope) obj;
+        KeyboardActionScope actionScope = (KeyboardActionScope) arg;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");

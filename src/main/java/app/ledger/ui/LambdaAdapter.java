@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectScope;
-import app.data.DataSource;
+import app.data.AppContainer;
 import app.speech.SpeechSession;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -26,25 +26,25 @@ public final class LambdaAdapter implements Function1 {
     public final int id;
     public final Object target;
 
-    public LambdaAdapter(int $id, Object target2) {
-        this.id = $id;
-        this.target = target2;
+    public LambdaAdapter(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object arg) {
         switch (this.id) {
             case 0:
                 {
-                    LayoutCoordinates layoutCoordinates = (LayoutCoordinates) p1;
+                    LayoutCoordinates layoutCoordinates = (LayoutCoordinates) arg;
                     Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                     long position = LayoutCoordinatesKt.positionInWindow(layoutCoordinates);
-                    ((TimeHolder) this.target).epochMillis = position;
+                    ((OffsetHolder) this.target).packedOffset = position;
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) p1;
+                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) arg;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     // The semantics text follows the hidden state: true gives the first string,
                     // false the second.
@@ -55,36 +55,36 @@ public final class LambdaAdapter implements Function1 {
                 }
             case 2:
                 {
-                    LambdaRegistry registry = (LambdaRegistry) p1;
-                    Intrinsics.checkNotNullParameter(registry, "$this$SettingsGroup");
+                    SettingsGroupScope settingsGroup = (SettingsGroupScope) arg;
+                    Intrinsics.checkNotNullParameter(settingsGroup, "$this$SettingsGroup");
                     ActionButtonContent content = new ActionButtonContent((Function0) this.target, 8);
-                    registry.register(ComposableLambdaKt.composableLambdaInstance(-1575211924, true, content));
+                    settingsGroup.register(ComposableLambdaKt.composableLambdaInstance(-1575211924, true, content));
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    String key = (String) p1;
+                    String key = (String) arg;
                     // The key must be present in entries, because the lookup result is
                     // dereferenced without a check.
-                    return ((DataSource) this.target).categoryName(key);
+                    return ((AppContainer) this.target).categoryName(key);
                 }
             case 4:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // Each DisposableEffect run gets a new result of kind 1 wrapping the same
                 // SpeechSession.
                 return new DisposableEffectResult(1, (SpeechSession) this.target);
             case 5:
                 {
-                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) p1;
+                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     // The state's Number is converted to float each time this block runs and then
-                    // passed to a.
+                    // passed to setAlpha.
                     graphicsLayerScope.setAlpha(((Number) ((State) this.target).getValue()).floatValue());
                     return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    int index = (Integer) p1;
+                    int index = (Integer) arg;
                     SerialDescriptor descriptor = (SerialDescriptor) this.target;
                     // index must be a valid element: the element name, then ": ", then the
                     // element's serial name.
@@ -92,13 +92,13 @@ public final class LambdaAdapter implements Function1 {
                 }
             case 7:
                 {
-                    Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) p1, "$this$buildSerialDescriptor");
+                    Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) arg, "$this$buildSerialDescriptor");
                     ((ObjectSerializer) this.target).getClass();
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int index = (Integer) p1;
+                    int index = (Integer) arg;
                     SerialDescriptor descriptor = (SerialDescriptor) this.target;
                     // Same text format as case 6, for a generated descriptor.
                     return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();

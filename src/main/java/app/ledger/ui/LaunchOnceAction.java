@@ -3,7 +3,7 @@ package app.ledger.ui;
 import app.category.CategoryRepository;
 import app.importer.CategoryKind;
 import app.importer.SpendCategory;
-import coroutines.CoroutineViewModel;
+import coroutines.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -21,9 +21,9 @@ public final class LaunchOnceAction implements Function0 {
     public final String $name;
     public final CategoryKind $kind;
     public final Function0 $onDone;
-    public final MutableState $nameState;
+    public final MutableState $emojiState;
 
-    public LaunchOnceAction(CategoryRepository repository, MutableState savingState, MutableState nameState, Function0 onDone, CoroutineScope coroutineScope, String name, CategoryKind kind, SpendCategory spendCategory, boolean confirmEnabled) {
+    public LaunchOnceAction(CategoryRepository repository, MutableState savingState, MutableState emojiState, Function0 onDone, CoroutineScope coroutineScope, String name, CategoryKind kind, SpendCategory spendCategory, boolean confirmEnabled) {
         this.$confirmEnabled = confirmEnabled;
         this.$scope = coroutineScope;
         this.$savingState = savingState;
@@ -32,7 +32,7 @@ public final class LaunchOnceAction implements Function0 {
         this.$name = name;
         this.$kind = kind;
         this.$onDone = onDone;
-        this.$nameState = nameState;
+        this.$emojiState = emojiState;
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class LaunchOnceAction implements Function0 {
                 // The flag is set before launching, so a second tap arriving before the coroutine
                 // starts sees true and launches nothing. This class never clears the flag.
                 savingState.setValue(Boolean.TRUE);
-                SaveAccountContinuation continuation = new SaveAccountContinuation(this.$category, this.$repository, this.$name, this.$kind, this.$onDone, this.$nameState, savingState, null);
-                CoroutineViewModel.launch(this.$scope, null, 0, continuation, 3);
+                SaveCategoryTask saveTask = new SaveCategoryTask(this.$category, this.$repository, this.$name, this.$kind, this.$onDone, this.$emojiState, savingState, null);
+                CoroutineBuilders.launch(this.$scope, null, 0, saveTask, 3);
             }
         }
         return Unit.INSTANCE;

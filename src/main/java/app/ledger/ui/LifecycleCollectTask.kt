@@ -5,22 +5,22 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.account.SessionState
-import app.data.DataSource
+import app.data.AppContainer
 
 class LifecycleCollectTask(
-    private val viewModel: LifecycleOwner,
-    private val config: State<SessionState>,
-    private val dataSource: DataSource
+    private val lifecycleOwner: LifecycleOwner,
+    private val sessionState: State<SessionState>,
+    private val container: AppContainer
 ) {
     /**
      * Returns early unless the session is READY and the lifecycle is not destroyed.
      */
     suspend fun run() {
-        if (config.value != SessionState.READY) {
+        if (sessionState.value != SessionState.READY) {
             return
         }
-        val lifecycle = viewModel.lifecycle
-        val refreshTask = StateRefreshTask(dataSource)
+        val lifecycle = lifecycleOwner.lifecycle
+        val refreshTask = StateRefreshTask(container)
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             return
         }

@@ -20,36 +20,36 @@ import kotlin.jvm.internal.Lambda;
 public final class MemberRankItem extends Lambda implements Function4 {
     public final List members;
     public final MonthlyStatsDto stats;
-    public final boolean highlight;
-    public final MonthlyFilterState viewModel;
+    public final boolean darkTheme;
+    public final MonthlyFilterState filterState;
 
-    public MemberRankItem(List members, MonthlyStatsDto stats, boolean highlight, MonthlyFilterState viewModel) {
+    public MemberRankItem(List members, MonthlyStatsDto stats, boolean darkTheme, MonthlyFilterState filterState) {
         super(4);
         this.members = members;
         this.stats = stats;
-        this.highlight = highlight;
-        this.viewModel = viewModel;
+        this.darkTheme = darkTheme;
+        this.filterState = filterState;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope items = (LazyItemScope) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
-        int intValue2 = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         // When the caller gives no flags for the scope (bits 6), it is marked changed (4) or
         // unchanged (2). The index is handled the same way with 32 or 16.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= (!composer.changed(items) ? 2 : 4) | intValue2;
+        if ((changed & 6) == 0) {
+            changed |= (!composer.changed(items) ? 2 : 4) | changed;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= !composer.changed(intValue) ? 16 : 32;
+        if ((changed & 48) == 0) {
+            changed |= !composer.changed(index) ? 16 : 32;
         }
         // Mask 147 covers the force bit and both argument flags; 146 means both are unchanged.
         // Only then may the row be skipped.
-        if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
-            Object item = members.get(intValue);
-            int dirtyBits = intValue2 & 126;
+        if ((changed & 147) != 146 || !composer.getSkipping()) {
+            Object item = members.get(index);
+            int dirtyBits = changed & 126;
             MemberStatDto memberStatDto = (MemberStatDto) item;
             composer.startReplaceGroup(-1522667029);
             String nickname = memberStatDto.getNickname();
@@ -60,23 +60,23 @@ public final class MemberRankItem extends Lambda implements Function4 {
             if (!it.hasNext()) {
                 throw new NoSuchElementException();
             }
-            long totalCents2 = it.next().getTotalCents();
+            long maxTotal = it.next().getTotalCents();
             while (it.hasNext()) {
-                long totalCents3 = it.next().getTotalCents();
-                if (totalCents2 < totalCents3) {
-                    totalCents2 = totalCents3;
+                long memberTotal = it.next().getTotalCents();
+                if (maxTotal < memberTotal) {
+                    maxTotal = memberTotal;
                 }
             }
             // Floored at 1, so maxCents stays positive even when every member total is zero or
             // below.
-            long maxCents = totalCents2 >= 1 ? totalCents2 : 1L;
-            long barColor = CategoryPalette.paletteColor(intValue, this.highlight);
-            MonthlyFilterState viewModel = this.viewModel;
-            Integer selectedDay = LedgerComposables.selectedUserId(viewModel);
+            long maxCents = maxTotal >= 1 ? maxTotal : 1L;
+            long barColor = CategoryPalette.paletteColor(index, this.darkTheme);
+            MonthlyFilterState filterState = this.filterState;
+            Integer selectedUserId = LedgerComposables.selectedUserId(filterState);
             int userId = memberStatDto.getUserId();
             // The index flags sit in bits 4–6. Shifted by 12 and masked with 458752 (bits 16–18),
-            // they fill the slot of the sixth argument, intValue.
-            LedgerComposables.categoryRow(nickname, totalCents, maxCents, barColor, selectedDay != null && selectedDay.intValue() == userId, intValue, monthlyStatsDto.getByMember().size(), new MemberClickAction(memberStatDto, 3, viewModel), TestTagKt.testTag(Modifier.Companion, "member-" + memberStatDto.getUserId()), composer, (dirtyBits << 12) & 458752);
+            // they fill the slot of the sixth argument, index.
+            LedgerComposables.categoryRow(nickname, totalCents, maxCents, barColor, selectedUserId != null && selectedUserId.intValue() == userId, index, monthlyStatsDto.getByMember().size(), new MemberClickAction(memberStatDto, 3, filterState), TestTagKt.testTag(Modifier.Companion, "member-" + memberStatDto.getUserId()), composer, (dirtyBits << 12) & 458752);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

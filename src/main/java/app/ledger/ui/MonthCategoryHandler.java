@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthCategoryHandler implements Function3 {
-    public final MutableState monthState;
+    public final MutableState detailState;
 
-    public MonthCategoryHandler(MutableState monthState) {
-        this.monthState = monthState;
+    public MonthCategoryHandler(MutableState detailState) {
+        this.detailState = detailState;
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        // selectedIndex is stored as given, null included. Each call replaces monthState's value
+    public Object invoke(Object monthArg, Object categoryArg, Object memberArg) {
+        // member is stored as given, null included. Each call replaces detailState's value
         // with a new CategoryDetail.
-        final String month = (String) p1;
-        final SpendCategory category = (SpendCategory) p2;
-        final Integer selectedIndex = (Integer) p3;
+        final String month = (String) monthArg;
+        final SpendCategory category = (SpendCategory) categoryArg;
+        final Integer member = (Integer) memberArg;
         Intrinsics.checkNotNullParameter(month, "month");
         Intrinsics.checkNotNullParameter(category, "category");
-        monthState.setValue(new CategoryDetail(month, category, ComposeRuntime.unspecified, selectedIndex));
+        detailState.setValue(new CategoryDetail(month, category, ComposeRuntime.unspecified, member));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,21 +49,21 @@ public final class MonthCellContent extends Lambda implements Function4 {
 
     public final MutableIntState yearState;
 
-    public MonthCellContent(List list, Set set, YearMonth yearMonth, Function1 onMonthSelected, MutableIntState yearState) {
+    public MonthCellContent(List months, Set markedMonths, YearMonth selectedMonth, Function1 onMonthSelected, MutableIntState yearState) {
         super(4);
-        this.months = list;
-        this.markedMonths = set;
-        this.selectedMonth = yearMonth;
+        this.months = months;
+        this.markedMonths = markedMonths;
+        this.selectedMonth = selectedMonth;
         this.onMonthSelected = onMonthSelected;
         this.yearState = yearState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Each argument's change bits are filled in only when the caller left them unset. The mask
         // 147 covers both pairs plus bit 1, and 146 means neither argument changed, which permits
         // skipping the body.

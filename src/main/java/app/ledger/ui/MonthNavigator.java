@@ -12,30 +12,29 @@ public final class MonthNavigator implements Function0 {
     public final int variant;
     public final MonthlyFilterState filterState;
 
-    public MonthNavigator(MonthlyFilterState monthlyFilterState, int variant) {
+    public MonthNavigator(MonthlyFilterState filterState, int variant) {
         this.variant = variant;
-        this.filterState = monthlyFilterState;
+        this.filterState = filterState;
     }
 
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        MonthlyFilterState monthlyFilterState = this.filterState;
         switch (this.variant) {
             case 0:
-                LedgerComposables.setMonth(monthlyFilterState, LedgerComposables.monthOf(monthlyFilterState).minusMonths(1L));
+                LedgerComposables.setMonth(filterState, LedgerComposables.monthOf(filterState).minusMonths(1L));
                 return unit;
             case 1:
-                LedgerComposables.setMonth(monthlyFilterState, LedgerComposables.monthOf(monthlyFilterState).plusMonths(1L));
+                LedgerComposables.setMonth(filterState, LedgerComposables.monthOf(filterState).plusMonths(1L));
                 return unit;
             case 2:
                 // plusMonths(0) yields the same month, so this only pushes the current month
                 // through setMonth again.
-                LedgerComposables.setMonth(monthlyFilterState, LedgerComposables.monthOf(monthlyFilterState).plusMonths(0L));
+                LedgerComposables.setMonth(filterState, LedgerComposables.monthOf(filterState).plusMonths(0L));
                 return unit;
             default:
                 // Writes -1 to memberId and leaves the month unchanged.
-                monthlyFilterState.memberId.setValue(-1);
+                filterState.memberId.setValue(-1);
                 return unit;
         }
     }

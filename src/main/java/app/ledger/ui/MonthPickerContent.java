@@ -43,25 +43,25 @@ public final class MonthPickerContent implements Function2 {
     public final int maxYear;
     public final MutableIntState yearState;
 
-    public MonthPickerContent(Set set, YearMonth yearMonth, Function1 onMonthSelected, int maxYear, MutableIntState yearState, int variant) {
+    public MonthPickerContent(Set markedMonths, YearMonth selectedMonth, Function1 onMonthSelected, int maxYear, MutableIntState yearState, int variant) {
         this.variant = variant;
-        this.markedMonths = set;
-        this.selectedMonth = yearMonth;
+        this.markedMonths = markedMonths;
+        this.selectedMonth = selectedMonth;
         this.onMonthSelected = onMonthSelected;
         this.maxYear = maxYear;
         this.yearState = yearState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // When the low two bits equal 2, no argument changed and the body may be
                     // skipped.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
@@ -114,14 +114,14 @@ public final class MonthPickerContent implements Function2 {
                         Object empty = Composer.Companion.getEmpty();
                         MutableIntState year = yearState;
                         if (previousRemembered == empty) {
-                            previousRemembered = new CounterStepAction(year, 1);
+                            previousRemembered = new StateWriteAction(year, 1);
                             composer.updateRememberedValue(previousRemembered);
                         }
                         Function0 onPreviousYear = (Function0) previousRemembered;
                         composer.endReplaceGroup();
                         // Only the next-year button is bounded here. Nothing passed to the
                         // previous-year button depends on the year.
-                        IconButtonKt.IconButton(onPreviousYear, null, false, null, null, SharedComposables.composable00, composer, 196614, 30);
+                        IconButtonKt.IconButton(onPreviousYear, null, false, null, null, MonthPickerLabels.previousYearIcon, composer, 196614, 30);
                         SpacerKt.Spacer(rowScope.weight(modifier, 1.0f, true), composer, 0);
                         // The label is the year followed by a fixed suffix, re-read from yearState
                         // on each composition.
@@ -132,14 +132,14 @@ public final class MonthPickerContent implements Function2 {
                         composer.startReplaceGroup(-1045204635);
                         Object nextRemembered = composer.rememberedValue();
                         if (nextRemembered == empty) {
-                            nextRemembered = new CounterStepAction(year, 2);
+                            nextRemembered = new StateWriteAction(year, 2);
                             composer.updateRememberedValue(nextRemembered);
                         }
                         Function0 onNextYear = (Function0) nextRemembered;
                         composer.endReplaceGroup();
                         // year < maxYear is passed here. With maxYear 2025, it is true at 2024 and
                         // false at 2025.
-                        IconButtonKt.IconButton(onNextYear, null, year.getIntValue() < maxYear, null, null, SharedComposables.composable01, composer, 196614, 26);
+                        IconButtonKt.IconButton(onNextYear, null, year.getIntValue() < maxYear, null, null, MonthPickerLabels.nextYearIcon, composer, 196614, 26);
                         composer.endNode();
                         GridCells.Fixed gridColumns = new GridCells.Fixed(4);
                         float spacing = 8;
@@ -171,16 +171,16 @@ public final class MonthPickerContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         RoundedCornerShape shape = ComposeRuntime.roundedCorner(16);
                         // Passes this instance's fields unchanged into the inner variant 0
                         // instance.
                         int maxYear = this.maxYear;
                         MutableIntState year = yearState;
-                        ComposeRuntime.surface(null, shape, 0L, 0L, 4, composable.ComposableLambdas.lambda(-360916194, new MonthPickerContent(this.markedMonths, selectedMonth, this.onMonthSelected, maxYear, year, 0), composer2), composer2, 12607488, 109);
+                        ComposeRuntime.surface(null, shape, 0L, 0L, 4, composable.ComposableLambdas.rememberComposableLambda(-360916194, new MonthPickerContent(this.markedMonths, selectedMonth, this.onMonthSelected, maxYear, year, 0), composer), composer, 12607488, 109);
                     }
                     return unit;
                 }

@@ -33,36 +33,36 @@ import widgets.TextComposables;
 import com.belvovex.suiyin.net.MonthlyStatsDto;
 
 /**
- * Content for two lazy-list items drawn from one MonthlyStatsDto. Index 0 draws the balance
- * footnote; any other index draws the income header row.
+ * Content for two lazy-list items drawn from one MonthlyStatsDto. Variant 0 draws the balance
+ * footnote; any other variant draws the income header row.
  */
 public final class MonthlyStatsItem implements Function3 {
-    public final int index;
+    public final int variant;
     /**
      * Final and read each time invoke runs, so every recomposition formats the totals held by this
      * same object.
      */
     public final MonthlyStatsDto stats;
 
-    public MonthlyStatsItem(MonthlyStatsDto monthlyStatsDto, int index) {
-        this.index = index;
+    public MonthlyStatsItem(MonthlyStatsDto monthlyStatsDto, int variant) {
+        this.variant = variant;
         this.stats = monthlyStatsDto;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        switch (this.index) {
+        switch (this.variant) {
             case 0:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     // Runs before the skip test, so the scope is checked even when the item is
                     // skipped.
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Mask 17 keeps bits 0 and 4. Skipping requires bit 4 set, bit 0 clear and the
                     // composer allowing a skip.
-                    if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The balance stays in cents until CurrencyFormatter.formatCents turns it
@@ -75,19 +75,19 @@ public final class MonthlyStatsItem implements Function3 {
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                         // The same inset is passed in the first and third extra positions, next to
-                        // 20 and 6. For example, a CORNER_PX of 8 gives 24.
-                        float horizontalPadding = PhotoItem.CORNER_PX + 16;
+                        // 20 and 6. For example, an EXTRA_HORIZONTAL of 8 gives 24.
+                        float horizontalPadding = StatsHeaderInsets.EXTRA_HORIZONTAL + 16;
                         Modifier padded = ComposeRuntime.padding(fullWidth, horizontalPadding, 20, horizontalPadding, 6);
-                        Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         // The key hash, locals and materialized modifier are captured before the
                         // node starts and are written into it below.
                         int keyHash = composer.getCompoundKeyHash();
@@ -115,20 +115,20 @@ public final class MonthlyStatsItem implements Function3 {
                             util.ComposeRuntime.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.set(composer, ComposeNodeOps.setModifier, materialized);
-                        RowScopeInstance rowSpace = RowScopeInstance.INSTANCE;
-                        ProvidableCompositionLocal stylesKey = TypographyKt.getLocalTypography();
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         // Styles are read from the composition local each time, so whatever
                         // TextStyles is current above this item applies.
-                        TextStyle headingStyle = ((Typography) composer.consume(stylesKey)).getTitleMedium();
+                        TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         TextComposables.text("收入分类占比", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65534);
                         // The spacer sits between the heading and the total. Keep it between them
                         // so the expanded space separates the two texts.
-                        SpacerKt.Spacer(rowSpace.weight(modifier, 1.0f, true), composer, 0);
-                        String str = "合计 " + CurrencyFormatter.formatCents(this.stats.getIncomeTotalCents());
-                        TextStyle detailStyle = ((Typography) composer.consume(stylesKey)).getBodyMedium();
+                        SpacerKt.Spacer(rowScope.weight(modifier, 1.0f, true), composer, 0);
+                        String totalText = "合计 " + CurrencyFormatter.formatCents(this.stats.getIncomeTotalCents());
+                        TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         // Unlike the heading, the total gets the detail style and
-                        // CategoryPalette.otherIncomeColor.
-                        TextComposables.text(str, null, CategoryPalette.otherIncomeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
+                        // CategoryPalette.incomeColor.
+                        TextComposables.text(totalText, null, CategoryPalette.incomeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                         // Closes the node opened by startReusableNode. Removing it leaves the
                         // composer's groups unbalanced.
                         composer.endNode();

@@ -1,20 +1,20 @@
 package app.ledger.ui
 
 import androidx.compose.runtime.MutableState
-import app.data.DataSource
+import app.data.AppContainer
 import app.importer.DateFormats
 import app.ledger.ui2.LedgerComposables
 
 class MonthlyStatsLoader(
-    private val repository: DataSource,
+    private val container: AppContainer,
     private val statsData: MutableState<Any?>,
     private val selectedBucket: MutableState<Any?>,
     private val showAverage: MutableState<Boolean>,
     private val loading: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
-    private val monthArg: MonthlyFilterState,
-    private val userArg: MonthlyFilterState,
-    private val yearArg: MonthlyFilterState,
+    private val monthFilter: MonthlyFilterState,
+    private val periodFilter: MonthlyFilterState,
+    private val memberFilter: MonthlyFilterState,
     private val statsHolder: MonthlyFilterState
 ) {
     /**
@@ -28,7 +28,7 @@ class MonthlyStatsLoader(
         loading.value = true
         errorMessage.value = null
         try {
-            statsHolder.stats.value = repository.api.monthlyStats(DateFormats.formatIsoMonth(LedgerComposables.monthOf(monthArg)), LedgerComposables.periodOf(userArg).code, LedgerComposables.selectedUserId(yearArg))
+            statsHolder.stats.value = container.api.monthlyStats(DateFormats.formatIsoMonth(LedgerComposables.monthOf(monthFilter)), LedgerComposables.periodOf(periodFilter).code, LedgerComposables.selectedUserId(memberFilter))
         } catch (e: Exception) {
             // Falls back to fixed text when the exception has no message, so a failure never
             // leaves the error null.

@@ -10,10 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ParsedRecord implements RecordItem {
     public final ParsedRecordDto dto;
 
-    static {
-        ParsedRecordDto.Companion companion = ParsedRecordDto.Companion;
-    }
-
     public ParsedRecord(ParsedRecordDto dto) {
         // A null dto is rejected here, so hashCode and toString never see null.
         Intrinsics.checkNotNullParameter(dto, "dto");

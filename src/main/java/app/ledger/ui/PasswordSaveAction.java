@@ -8,31 +8,31 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PasswordSaveAction implements Function0 {
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final MutableState savedState;
-    public final SessionManager onSave;
+    public final MutableState savingState;
+    public final SessionManager sessionManager;
     public final boolean hasPassword;
     public final Function0 onSuccess;
     public final MutableState newPasswordState;
     public final MutableState currentPasswordState;
 
-    public PasswordSaveAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 action0, CoroutineScope coroutineScope, SessionManager sessionManager, boolean z, boolean z2) {
-        this.enabled = z;
-        this.scope = coroutineScope;
-        this.savedState = mutableState;
-        this.onSave = sessionManager;
-        this.hasPassword = z2;
-        this.onSuccess = action0;
-        this.newPasswordState = mutableState2;
-        this.currentPasswordState = mutableState3;
+    public PasswordSaveAction(MutableState savingState, MutableState newPasswordState, MutableState currentPasswordState, Function0 onSuccess, CoroutineScope scope, SessionManager sessionManager, boolean enabled, boolean hasPassword) {
+        this.enabled = enabled;
+        this.scope = scope;
+        this.savingState = savingState;
+        this.sessionManager = sessionManager;
+        this.hasPassword = hasPassword;
+        this.onSuccess = onSuccess;
+        this.newPasswordState = newPasswordState;
+        this.currentPasswordState = currentPasswordState;
     }
 
     @Override
     public final Object invoke() {
-        // savedState is set before the coroutine is launched, so a second tap that arrives before
+        // savingState is set before the coroutine is launched, so a second tap that arrives before
         // SubmitTask runs finds it true and does nothing. Nothing here sets it back to false.
-        if (enabled && !((Boolean) savedState.getValue()).booleanValue()) {
-            savedState.setValue(Boolean.TRUE);
-            coroutines.CoroutineViewModel.launch(scope, null, 0, new SubmitTask(onSave, hasPassword, onSuccess, newPasswordState, currentPasswordState, savedState, null), 3);
+        if (enabled && !((Boolean) savingState.getValue()).booleanValue()) {
+            savingState.setValue(Boolean.TRUE);
+            coroutines.CoroutineBuilders.launch(scope, null, 0, new SubmitTask(sessionManager, hasPassword, onSuccess, newPasswordState, currentPasswordState, savingState, null), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

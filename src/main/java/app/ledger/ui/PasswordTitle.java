@@ -7,14 +7,14 @@ import widgets.TextComposables;
 public final class PasswordTitle implements Function2 {
     public final boolean hasPassword;
 
-    public PasswordTitle(boolean z) {
-        this.hasPassword = z;
+    public PasswordTitle(boolean hasPassword) {
+        this.hasPassword = hasPassword;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // hasPassword picks the title: the change-password text when a password exists,

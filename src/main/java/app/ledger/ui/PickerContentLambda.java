@@ -10,7 +10,7 @@ import java.time.YearMonth;
 import java.util.List;
 import java.util.Set;
 
-import app.data.DataSource;
+import app.data.AppContainer;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -72,19 +72,19 @@ public final class PickerContentLambda implements Function1 {
                     Uri uri = (Uri) arg;
                     // A null uri returns without starting the export and leaves state untouched.
                     if (uri != null) {
-                        DataSource dataSource = (DataSource) secondCapture;
+                        AppContainer container = (AppContainer) secondCapture;
                         Context context = (Context) thirdCapture;
                         MutableState state = this.state;
-                        ExportRecordsContinuation exportTask = new ExportRecordsContinuation(dataSource, context, uri, state, null);
+                        ExportRecordsContinuation exportTask = new ExportRecordsContinuation(container, context, uri, state, null);
                         // The capture casts here run only when a uri arrives, so a wrong capture
                         // type fails at that point.
-                        coroutines.CoroutineViewModel.launch((CoroutineScope) firstCapture, null, 0, exportTask, 3);
+                        coroutines.CoroutineBuilders.launch((CoroutineScope) firstCapture, null, 0, exportTask, 3);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    LambdaRegistry settingsGroupScope = (LambdaRegistry) arg;
+                    SettingsGroupScope settingsGroupScope = (SettingsGroupScope) arg;
                     Intrinsics.checkNotNullParameter(settingsGroupScope, "$this$SettingsGroup");
                     FamilyDto familyDto = (FamilyDto) firstCapture;
                     MutableState blockState = (MutableState) secondCapture;
@@ -95,7 +95,7 @@ public final class PickerContentLambda implements Function1 {
                     settingsGroupScope.register(new composable.ComposableLambda(517921485, blockContent, true));
                     Context context = (Context) thirdCapture;
                     MutableState state = this.state;
-                    FamilyScreenLambda familyContent = new FamilyScreenLambda(familyDto, context, state, 2);
+                    DialogAndRowContent familyContent = new DialogAndRowContent(familyDto, context, state, 2);
                     settingsGroupScope.register(new composable.ComposableLambda(-504475338, familyContent, true));
                     for (UserDto member : familyDto.getMembers()) {
                         ComposeSlotLambda memberContent = new ComposeSlotLambda(4, member);

@@ -30,18 +30,18 @@ import app.importer.CategoryKind;
 import java.util.Iterator;
 
 /**
- * Renders one of five bodies, chosen by $kind. The value held in $currentKind must suit that body.
+ * Renders one of five bodies, chosen by $kind. The value held in $selectionState must suit that body.
  * It is a CategoryKind for kinds 0 and 2 and a Boolean for kind 4. For any other kind above 4 it
  * is a NavTab, and kind 1 hands it to AuthScreen.isRegisterMode. A mismatch fails with
  * ClassCastException at the cast.
  */
 public final class PickerLambda implements Function3 {
     public final int $kind;
-    public final MutableState $currentKind;
+    public final MutableState $selectionState;
 
-    public PickerLambda(MutableState $currentKind, int $kind) {
+    public PickerLambda(MutableState $selectionState, int $kind) {
         this.$kind = $kind;
-        this.$currentKind = $currentKind;
+        this.$selectionState = $selectionState;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class PickerLambda implements Function3 {
                                 throw null;
                             }
                             CategoryKind categoryKind = (CategoryKind) value;
-                            boolean selected = (CategoryKind) this.$currentKind.getValue() == categoryKind;
+                            boolean selected = (CategoryKind) this.$selectionState.getValue() == categoryKind;
                             composer.startReplaceGroup(-922388754);
                             boolean changed = composer.changed(categoryKind);
                             Object remembered = composer.rememberedValue();
@@ -88,16 +88,15 @@ public final class PickerLambda implements Function3 {
                             // reports true or the slot still holds the empty marker. Otherwise the
                             // stored action is reused.
                             if (changed || remembered == empty) {
-                                remembered = new DaySelectAction(categoryKind, this.$currentKind, 0);
+                                remembered = new KindSelectAction(categoryKind, this.$selectionState, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endReplaceGroup();
-                            SegmentedButtonDefaults segmentedDefaults = SegmentedButtonDefaults.INSTANCE;
                             // The button's position and the total entry count go in together.
                             // dirty & 14 forwards only bits 2, 4 and 8 of this call's flags.
                             SegmentedButtonKt.SegmentedButton(rowScope, selected, onClick, SegmentedButtonDefaults.INSTANCE.itemShape(index, CategoryKind.entries.size(), null, composer, 0, 4), null, false, null, null, null, null,
-                                    composable.ComposableLambdas.lambda(-9287646, new MessageTextItem(categoryKind, 0), composer), composer, dirty & 14, 6, 504);
+                                    composable.ComposableLambdas.rememberComposableLambda(-9287646, new KindLabelContent(categoryKind, 0), composer), composer, dirty & 14, 6, 504);
                             index = nextIndex;
                         }
                     }
@@ -114,7 +113,7 @@ public final class PickerLambda implements Function3 {
                     if ((dirty & 17) != 16 || !composer.getSkipping()) {
                         // In register mode the prompt offers switching to login. Otherwise it
                         // offers switching to register.
-                        widgets.TextComposables.text(AuthScreen.isRegisterMode(this.$currentKind) ? "已有账号？去登录" : "还没有账号？去注册", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        widgets.TextComposables.text(AuthScreen.isRegisterMode(this.$selectionState) ? "已有账号？去登录" : "还没有账号？去注册", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -142,22 +141,21 @@ public final class PickerLambda implements Function3 {
                                 throw null;
                             }
                             CategoryKind categoryKind = (CategoryKind) value;
-                            boolean selected = (CategoryKind) this.$currentKind.getValue() == categoryKind;
+                            boolean selected = (CategoryKind) this.$selectionState.getValue() == categoryKind;
                             composer.startReplaceGroup(-1428217742);
                             boolean changed = composer.changed(categoryKind);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 // This case matches case 0 except for its group key and the flag 1
-                                // given to DaySelectAction and MessageTextItem. Edits to one loop
+                                // given to KindSelectAction and KindLabelContent. Edits to one loop
                                 // usually belong in the other.
-                                remembered = new DaySelectAction(categoryKind, this.$currentKind, 1);
+                                remembered = new KindSelectAction(categoryKind, this.$selectionState, 1);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endReplaceGroup();
-                            SegmentedButtonDefaults segmentedDefaults = SegmentedButtonDefaults.INSTANCE;
                             SegmentedButtonKt.SegmentedButton(rowScope, selected, onClick, SegmentedButtonDefaults.INSTANCE.itemShape(index, CategoryKind.entries.size(), null, composer, 0, 4), null, false, null, null, null, null,
-                                    composable.ComposableLambdas.lambda(129616902, new MessageTextItem(categoryKind, 1), composer), composer, dirty & 14, 6, 504);
+                                    composable.ComposableLambdas.rememberComposableLambda(129616902, new KindLabelContent(categoryKind, 1), composer), composer, dirty & 14, 6, 504);
                             index = nextIndex;
                         }
                     }
@@ -174,9 +172,9 @@ public final class PickerLambda implements Function3 {
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                         float padding = 16;
                         // The picker row is a new PickerLambda of kind 2 sharing this
-                        // $currentKind, so kind 2's rule on the held value applies here too. 390
+                        // $selectionState, so kind 2's rule on the held value applies here too. 390
                         // is 384|6.
-                        ComposeRuntime.singleChoiceSegmentedButtonRow(TestTagKt.testTag(ComposeRuntime.padding(fillWidth, padding), "category-kind-picker"), 0.0f, composable.ComposableLambdas.lambda(1274107528, new PickerLambda(this.$currentKind, 2), composer), composer, 390);
+                        ComposeRuntime.singleChoiceSegmentedButtonRow(TestTagKt.testTag(ComposeRuntime.padding(fillWidth, padding), "category-kind-picker"), 0.0f, composable.ComposableLambdas.rememberComposableLambda(1274107528, new PickerLambda(this.$selectionState, 2), composer), composer, 390);
                         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         long color = ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         widgets.TextComposables.text("自己加的", ComposeRuntime.padding(modifier, padding, 0.0f, 0.0f, 4, 6), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
@@ -200,36 +198,35 @@ public final class PickerLambda implements Function3 {
                         // The held value must be a non-null Boolean, because unboxing null throws
                         // NullPointerException. The second button reads its negation, so exactly
                         // one of the two is selected.
-                        boolean firstSelected = (Boolean) this.$currentKind.getValue();
+                        boolean firstSelected = (Boolean) this.$selectionState.getValue();
                         composer.startReplaceGroup(-580566053);
                         Object firstRemembered = composer.rememberedValue();
                         // These actions are stored with no key, so each is built once and then
-                        // reused. They capture only $currentKind, which is final for this
+                        // reused. They capture only $selectionState, which is final for this
                         // instance.
                         if (firstRemembered == empty) {
-                            firstRemembered = new CounterStepAction(this.$currentKind, 13);
+                            firstRemembered = new StateWriteAction(this.$selectionState, 13);
                             composer.updateRememberedValue(firstRemembered);
                         }
                         Function0 onClick = (Function0) firstRemembered;
                         composer.endReplaceGroup();
-                        SegmentedButtonDefaults segmentedDefaults = SegmentedButtonDefaults.INSTANCE;
                         // The two buttons pass positions 0 and 1 out of a count of 2.
                         Shape firstShape = SegmentedButtonDefaults.INSTANCE.itemShape(0, 2, null, composer, 0, 4);
-                        Function2 firstLabel = FamilyLambdas.createLedgerTitle;
+                        Function2 firstLabel = FamilySetupLabels.createLedgerLabel;
                         // 384 is 256|128, added to the caller's bits 2, 4 and 8. For example,
                         // dirty 6 gives 6|384 = 390. Both buttons use the same flags.
                         int buttonFlags = dirty & 14 | 384;
                         SegmentedButtonKt.SegmentedButton(rowScope, firstSelected, onClick, firstShape, null, false, null, null, null, null, firstLabel, composer, buttonFlags, 6, 504);
-                        boolean secondSelected = !(Boolean) this.$currentKind.getValue();
+                        boolean secondSelected = !(Boolean) this.$selectionState.getValue();
                         composer.startReplaceGroup(-580558692);
                         Object secondRemembered = composer.rememberedValue();
                         if (secondRemembered == empty) {
-                            secondRemembered = new CounterStepAction(this.$currentKind, 14);
+                            secondRemembered = new StateWriteAction(this.$selectionState, 14);
                             composer.updateRememberedValue(secondRemembered);
                         }
                         Function0 onSecondClick = (Function0) secondRemembered;
                         composer.endReplaceGroup();
-                        SegmentedButtonKt.SegmentedButton(rowScope, secondSelected, onSecondClick, SegmentedButtonDefaults.INSTANCE.itemShape(1, 2, null, composer, 0, 4), null, false, null, null, null, null, FamilyLambdas.joinLedgerTitle, composer, buttonFlags, 6, 504);
+                        SegmentedButtonKt.SegmentedButton(rowScope, secondSelected, onSecondClick, SegmentedButtonDefaults.INSTANCE.itemShape(1, 2, null, composer, 0, 4), null, false, null, null, null, null, FamilySetupLabels.joinLedgerLabel, composer, buttonFlags, 6, 504);
                     }
                     return unit;
                 }
@@ -247,20 +244,20 @@ public final class PickerLambda implements Function3 {
                     } else {
                         // one navigation item per tab
                         for (NavTab tab : (Iterable<NavTab>) NavTab.entries) {
-                            boolean selected = (NavTab) this.$currentKind.getValue() == tab;
+                            boolean selected = (NavTab) this.$selectionState.getValue() == tab;
                             composer.startReplaceGroup(108640202);
                             boolean changed = composer.changed(tab);
                             Object remembered = composer.rememberedValue();
                             // A new DispatchTask is stored only when the check on tab reports true
                             // or the slot still holds the empty marker.
                             if (changed || remembered == empty) {
-                                remembered = new DispatchTask(tab, 3, this.$currentKind);
+                                remembered = new DispatchTask(tab, 3, this.$selectionState);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endReplaceGroup();
-                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, composable.ComposableLambdas.lambda(1535093883, new NavTabLabel(tab, 0), composer), null, false,
-                                    composable.ComposableLambdas.lambda(-1211649410, new NavTabLabel(tab, 1), composer), false, null, null, composer,
+                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, composable.ComposableLambdas.rememberComposableLambda(1535093883, new NavTabLabel(tab, 0), composer), null, false,
+                                    composable.ComposableLambdas.rememberComposableLambda(-1211649410, new NavTabLabel(tab, 1), composer), false, null, null, composer,
                                     dirty & 14 | 0x180c00, 472);
                         }
                     }

@@ -1,7 +1,7 @@
 package app.ledger.ui;
 
 import app.category.RecordEntity;
-import app.data.DataSource;
+import app.data.AppContainer;
 import app.importer.CategoryKind;
 import app.importer.SpendCategory;
 import app.money.CurrencyFormatter;
@@ -80,23 +80,23 @@ public abstract class RecordEditor {
             if (dtoDefault != 0) {
                 parsedRecordDto = null;
             }
-            DataSource dataSource = (DataSource) composer.consume(ColorLocals.defaultContainer);
-            State categories = SnapshotStateKt.collectAsState(dataSource.categoryColors.getCategories(), null, composer, 0, 1);
-            State settingsState = SnapshotStateKt.collectAsState(dataSource.sessionManager.getUserFlow(), null, composer, 0, 1);
+            AppContainer container = (AppContainer) composer.consume(AppLocals.localContainer);
+            State categoriesState = SnapshotStateKt.collectAsState(container.categoryRepository.getCategories(), null, composer, 0, 1);
+            State userState = SnapshotStateKt.collectAsState(container.sessionManager.getUserFlow(), null, composer, 0, 1);
             composer.startReplaceGroup(-1994593466);
             // Each editor state is created only on first composition. A later change to editing or
             // dto does not reseed the fields.
             Object kindSlot = composer.rememberedValue();
-            Object composerSentinel = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy statePolicy = SnapshotStateKt.structuralEqualityPolicy();
-            if (kindSlot == composerSentinel) {
+            if (kindSlot == empty) {
                 // Kind comes from the entity, then the dto, and falls back to EXPENSE.
                 kindSlot = SnapshotStateKt.mutableStateOf(recordEntity != null ? recordEntity.getKind() : parsedRecordDto != null ? parsedRecordDto.getRecordKind() : CategoryKind.EXPENSE, statePolicy);
                 composer.updateRememberedValue(kindSlot);
             }
             MutableState kindState = (MutableState) kindSlot;
             Object amountSlot = util.ComposeRuntime.nextGroup(-1994589467, composer, false);
-            if (amountSlot == composerSentinel) {
+            if (amountSlot == empty) {
                 Number amountCents;
                 if (recordEntity != null) {
                     amountCents = recordEntity.amountCents;
@@ -116,7 +116,7 @@ public abstract class RecordEditor {
             }
             MutableState amountState = (MutableState) amountSlot;
             Object categorySlot = util.ComposeRuntime.nextGroup(-1994581634, composer, false);
-            if (categorySlot == composerSentinel) {
+            if (categorySlot == empty) {
                 String categoryKey;
                 // An entity with a null key falls through to the dto's key, and then to the empty
                 // string.
@@ -128,7 +128,7 @@ public abstract class RecordEditor {
             }
             MutableState categoryKeyState = (MutableState) categorySlot;
             Object spentAtSlot = util.ComposeRuntime.nextGroup(-1994578205, composer, false);
-            if (spentAtSlot == composerSentinel) {
+            if (spentAtSlot == empty) {
                 LocalDate spentAt;
                 if (recordEntity == null || (spentAt = recordEntity.spentAt) == null) {
                     // With no entity date and no dto, the date defaults to today in the device's
@@ -140,7 +140,7 @@ public abstract class RecordEditor {
             }
             MutableState spentAtState = (MutableState) spentAtSlot;
             Object noteSlot = util.ComposeRuntime.nextGroup(-1994574652, composer, false);
-            if (noteSlot == composerSentinel) {
+            if (noteSlot == empty) {
                 String note = "";
                 String entityNote;
                 // A null entity note falls through to the dto's note. The empty string is used
@@ -155,32 +155,32 @@ public abstract class RecordEditor {
             }
             MutableState noteState = (MutableState) noteSlot;
             Object confirmSlot = util.ComposeRuntime.nextGroup(-1994571578, composer, false);
-            if (confirmSlot == composerSentinel) {
+            if (confirmSlot == empty) {
                 confirmSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(confirmSlot);
             }
             MutableState confirmVisible = (MutableState) confirmSlot;
             Object datePickerSlot = util.ComposeRuntime.nextGroup(-1994569530, composer, false);
-            if (datePickerSlot == composerSentinel) {
+            if (datePickerSlot == empty) {
                 datePickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(datePickerSlot);
             }
             MutableState datePickerVisible = (MutableState) datePickerSlot;
             composer.endReplaceGroup();
-            List categoryList = (List) categories.getValue();
+            List categoryList = (List) categoriesState.getValue();
             CategoryKind categoryKind = (CategoryKind) kindState.getValue();
             composer.startReplaceGroup(-1994567526);
             boolean listChanged = composer.changed(categoryList);
             boolean kindChanged = composer.changed(categoryKind) | listChanged;
             Object filtered = composer.rememberedValue();
             // Rebuilt only when the category list or the selected kind changes.
-            if (kindChanged || filtered == composerSentinel) {
-                Iterable allCategories = (List) categories.getValue();
-                ArrayList arrayList = new ArrayList<>();
-                filtered = arrayList;
+            if (kindChanged || filtered == empty) {
+                Iterable allCategories = (List) categoriesState.getValue();
+                ArrayList matching = new ArrayList<>();
+                filtered = matching;
                 for (Object category : allCategories) {
                     if (((SpendCategory) category).kind == (CategoryKind) kindState.getValue()) {
-                        arrayList.add(category);
+                        matching.add(category);
                     }
                 }
                 composer.updateRememberedValue(filtered);
@@ -192,7 +192,7 @@ public abstract class RecordEditor {
             boolean kindListChanged = composer.changed(kindCategories);
             boolean keyChanged = composer.changed(selectedKey) | kindListChanged;
             Object resolvedKey = composer.rememberedValue();
-            if (keyChanged || resolvedKey == composerSentinel) {
+            if (keyChanged || resolvedKey == empty) {
                 // Fall back to the first category of the kind when the chosen key is not among them.
                 if (!kindCategories.isEmpty()) {
                     boolean noneMatches = true;
@@ -218,7 +218,7 @@ public abstract class RecordEditor {
             composer.startReplaceGroup(-1994554110);
             boolean amountChanged = composer.changed(amountText);
             Object parsed = composer.rememberedValue();
-            if (amountChanged || parsed == composerSentinel) {
+            if (amountChanged || parsed == empty) {
                 // A malformed number yields null.
                 Object result;
                 try {
@@ -260,12 +260,12 @@ public abstract class RecordEditor {
             boolean noteTooLong = ((String) noteState.getValue()).length() > 100;
             // Saving needs valid positive cents and a note of at most 100 chars.
             boolean canSave = cents != null && !noteTooLong;
-            RecordSyncRepository syncRepository = dataSource.recordSync;
+            RecordSyncRepository syncRepository = container.recordSync;
             // dirty >> 6 & 14 moves onDismiss's change bits into the first parameter slot; 432
             // adds flags for the other arguments.
             AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, false),
-                    ComposableLambdas.lambda(2059886660,
-                    new RecordFormScreen(recordEntity, onDismiss, cents, syncRepository, settingsState, canSave, noteState, kindState,
+                    ComposableLambdas.rememberComposableLambda(2059886660,
+                    new RecordFormScreen(recordEntity, onDismiss, cents, syncRepository, userState, canSave, noteState, kindState,
                     categoryKeyState, spentAtState, tooLarge, kindCategories, noteTooLong, amountState, datePickerVisible,
                     confirmVisible), composer), composer, dirty >> 6 & 14 | 432, 0);
             composer.startReplaceGroup(-1994290802);
@@ -276,15 +276,15 @@ public abstract class RecordEditor {
                 DatePickerState pickerState = ComposeRuntimeKt.rememberDatePickerState(epochMilli, composer, 0);
                 composer.startReplaceGroup(-1994284031);
                 Object dismissPicker = composer.rememberedValue();
-                if (dismissPicker == composerSentinel) {
-                    dismissPicker = new CounterStepAction(datePickerVisible, 0);
+                if (dismissPicker == empty) {
+                    dismissPicker = new StateWriteAction(datePickerVisible, 0);
                     composer.updateRememberedValue(dismissPicker);
                 }
                 Function0 onPickerDismiss = (Function0) dismissPicker;
                 composer.endReplaceGroup();
-                ComposeRuntimeKt.datePickerDialog(onPickerDismiss, ComposableLambdas.lambda(-657819474, new FamilyScreenLambda(pickerState, spentAtState, datePickerVisible), composer), null,
-                        ComposableLambdas.lambda(-1980998420, new FamilyScreenContent(datePickerVisible, 1), composer), null, 0.0F, null, null,
-                        ComposableLambdas.lambda(163498487, new DialogContentLambda(0, pickerState), composer), composer, 100666422);
+                ComposeRuntimeKt.datePickerDialog(onPickerDismiss, ComposableLambdas.rememberComposableLambda(-657819474, new DialogAndRowContent(pickerState, spentAtState, datePickerVisible), composer), null,
+                        ComposableLambdas.rememberComposableLambda(-1980998420, new StateBoundContent(datePickerVisible, 1), composer), null, 0.0F, null, null,
+                        ComposableLambdas.rememberComposableLambda(163498487, new DialogContentLambda(0, pickerState), composer), composer, 100666422);
             }
             composer.endReplaceGroup();
             // The confirm dialog is shown only for an existing entity. For a new record the flag
@@ -292,22 +292,22 @@ public abstract class RecordEditor {
             if ((Boolean) confirmVisible.getValue() && recordEntity != null) {
                 composer.startReplaceGroup(-1994259324);
                 Object dismissConfirm = composer.rememberedValue();
-                if (dismissConfirm == composerSentinel) {
-                    dismissConfirm = new CounterStepAction(confirmVisible, 1);
+                if (dismissConfirm == empty) {
+                    dismissConfirm = new StateWriteAction(confirmVisible, 1);
                     composer.updateRememberedValue(dismissConfirm);
                 }
                 Function0 onConfirmDismiss = (Function0) dismissConfirm;
                 composer.endReplaceGroup();
-                ComposeRuntimeKt.alertDialog(onConfirmDismiss, ComposableLambdas.lambda(361445233, new BudgetScreenContent(syncRepository, recordEntity, onDismiss, confirmVisible, 0), composer), null,
-                        ComposableLambdas.lambda(787999731, new FamilyScreenContent(confirmVisible, 2), composer), null, StatsLambdas1.lambdaJ, null, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                ComposeRuntimeKt.alertDialog(onConfirmDismiss, ComposableLambdas.rememberComposableLambda(361445233, new DialogAndDonutContent(syncRepository, recordEntity, onDismiss, confirmVisible, 0), composer), null,
+                        ComposableLambdas.rememberComposableLambda(787999731, new StateBoundContent(confirmVisible, 2), composer), null, RecordEditorLabels.deleteWarning, null, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 199734, 0, 16340);
             }
         }
-        ScopeUpdateScope scopeR = composer.endRestartGroup();
-        if (scopeR != null) {
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
             // The restart lambda calls again with the defaulted values and the original $changed
             // and $default.
-            scopeR.updateScope(new RecordImportLambda(recordEntity, parsedRecordDto, onDismiss, $changed, $default, 2));
+            recomposeScope.updateScope(new RowRestartLambda(recordEntity, parsedRecordDto, onDismiss, $changed, $default, 2));
         }
     }
 }

@@ -58,7 +58,6 @@ import runtime.ComposeHelpers;
 
 import widgets.TextComposables;
 
-import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
@@ -69,11 +68,11 @@ import java.util.List;
  * edit.
  */
 public final class RecordFormContent implements Function3 {
-    public final boolean $showAmountHint;
+    public final boolean $amountTooLarge;
     public final List $categories;
-    public final boolean $showNoteClear;
+    public final boolean $noteTooLong;
     public final RecordEntity $record;
-    public final MutableState $typeState;
+    public final MutableState $kindState;
     public final MutableState $amountState;
     public final MutableState $categoryState;
     public final MutableState $showDatePicker;
@@ -82,15 +81,15 @@ public final class RecordFormContent implements Function3 {
     public final State $userState;
     public final MutableState $showDeleteDialog;
 
-    public RecordFormContent(boolean showAmountHint, List categories, boolean showNoteClear, RecordEntity record,
-            MutableState typeState, MutableState amountState, MutableState categoryState,
+    public RecordFormContent(boolean amountTooLarge, List categories, boolean noteTooLong, RecordEntity record,
+            MutableState kindState, MutableState amountState, MutableState categoryState,
             MutableState showDatePicker, MutableState dateState, MutableState noteState, State userState,
             MutableState showDeleteDialog) {
-        this.$showAmountHint = showAmountHint;
+        this.$amountTooLarge = amountTooLarge;
         this.$categories = categories;
-        this.$showNoteClear = showNoteClear;
+        this.$noteTooLong = noteTooLong;
         this.$record = record;
-        this.$typeState = typeState;
+        this.$kindState = kindState;
         this.$amountState = amountState;
         this.$categoryState = categoryState;
         this.$showDatePicker = showDatePicker;
@@ -101,10 +100,10 @@ public final class RecordFormContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues padding = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips the whole form only when the flags report the padding unchanged and the composer
         // allows skipping. If either check fails, every child is emitted again.
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) != 18
@@ -117,7 +116,6 @@ public final class RecordFormContent implements Function3 {
                     ScrollKt.rememberScrollState(0, composer, 0, 1)));
             float spacing = 16;
             Modifier paddedModifier = ComposeRuntime.padding(scrollModifier, spacing);
-            Arrangement.Vertical start = Arrangement.INSTANCE.getTop();
             // This column puts a 16 gap between every form section and also pads its edges by 16.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeRuntime.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -145,10 +143,10 @@ public final class RecordFormContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composer, setModifier, columnModifier);
-            MutableState typeState = $typeState;
+            MutableState kindState = $kindState;
             ComposeRuntime.singleChoiceSegmentedButtonRow(TestTagKt.testTag(
                     SizeKt.fillMaxWidth(modifier, 1.0F), "kind-picker"), 0.0F,
-                    composable.ComposableLambdas.lambda(1110183392, new PickerLambda(typeState, 0), composer), composer, 390);
+                    composable.ComposableLambdas.rememberComposableLambda(1110183392, new PickerLambda(kindState, 0), composer), composer, 390);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // This row holds the sign prefix and the amount field, centred vertically. It is
             // closed by the endNode() after the text field.
@@ -168,8 +166,7 @@ public final class RecordFormContent implements Function3 {
                 util.ComposeRuntime.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, rowModifier);
-            BigDecimal amountLimit = RecordEditor.maxAmount;
-            CategoryKind kind = (CategoryKind) typeState.getValue();
+            CategoryKind kind = (CategoryKind) kindState.getValue();
             CategoryKind income = CategoryKind.INCOME;
             // Income shows "+", and every other kind shows the minus sign U+2212. The yen sign
             // follows in both cases, e.g. "+¥" or "−¥".
@@ -179,8 +176,8 @@ public final class RecordFormContent implements Function3 {
             // This sits in its own group because the colors local is read only on the non-income
             // branch.
             composer.startReplaceGroup(1531826610);
-            long prefixColor = (CategoryKind) typeState.getValue() == income
-                    ? CategoryPalette.otherIncomeColor
+            long prefixColor = (CategoryKind) kindState.getValue() == income
+                    ? CategoryPalette.incomeColor
                     : ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
             TextComposables.text(prefix, null, prefixColor, prefixSize, null, bold, null, 0L, null, null, 0L, 0, false,
@@ -204,15 +201,15 @@ public final class RecordFormContent implements Function3 {
             }
             Function1 onAmountChange = (Function1) amountSetter;
             composer.endReplaceGroup();
-            Function2 amountPlaceholder = StatsLambdas1.lambdaC;
-            boolean showAmountHint = $showAmountHint;
+            Function2 amountPlaceholder = RecordEditorLabels.amountPlaceholder;
+            boolean amountTooLarge = $amountTooLarge;
             OutlinedTextFieldKt.OutlinedTextField(amount, onAmountChange, amountModifier, false, false, amountStyle, null,
-                    amountPlaceholder, null, null, null, null, null, showAmountHint, null, keyboardOptions, null, true,
+                    amountPlaceholder, null, null, null, null, null, amountTooLarge, null, keyboardOptions, null, true,
                     0, 0, null, null, null, composer, 12583344, 12779520, 0, 8216408);
             composer.endNode();
-            // The amount hint text appears only while showAmountHint is true.
+            // The amount hint text appears only while amountTooLarge is true.
             composer.startReplaceGroup(1750766088);
-            if (showAmountHint) {
+            if (amountTooLarge) {
                 TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 TextComposables.text("金额最大 99,999,999", null,
                         ComposeRuntime.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null,
@@ -237,7 +234,6 @@ public final class RecordFormContent implements Function3 {
                     break;
                 }
                 List row = (List) rows.next();
-                Arrangement.Horizontal cellRowStart = Arrangement.INSTANCE.getStart();
                 float cellSpacing = 10;
                 // Each category row spaces its cells 10 apart and aligns them to the top.
                 MeasurePolicy cellRowPolicy = RowKt.rowMeasurePolicy(ComposeRuntime.spacedBy(cellSpacing), top, composer, 6);
@@ -265,7 +261,7 @@ public final class RecordFormContent implements Function3 {
                     // A cell is selected when its key equals the current category state. No match
                     // leaves every cell unselected.
                     boolean selected = Intrinsics.areEqual(key, (String) categoryState.getValue());
-                    long color = ColorLocals.themedColor(key, composer);
+                    long color = AppLocals.themedColor(key, composer);
                     Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                     composer.startReplaceGroup(-922314276);
                     long background;
@@ -306,7 +302,6 @@ public final class RecordFormContent implements Function3 {
                             ComposeRuntime.padding(ComposeRuntime.clickable(borderModifier,
                                     false, null, onSelect, 7), 0.0F, cellSpacing, 1), "category-" + key);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    Arrangement.Vertical cellStart = Arrangement.INSTANCE.getTop();
                     MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(ComposeRuntime.spacedBy(4), centerHorizontally,
                             composer, 54);
                     int cellKeyHash = composer.getCompoundKeyHash();
@@ -353,7 +348,7 @@ public final class RecordFormContent implements Function3 {
             Object dateAction = composer.rememberedValue();
             // The click action is created once and acts on the date-picker flag.
             if (dateAction == empty) {
-                dateAction = new CounterStepAction($showDatePicker, 2);
+                dateAction = new StateWriteAction($showDatePicker, 2);
                 composer.updateRememberedValue(dateAction);
             }
             Function0 onDateClick = (Function0) dateAction;
@@ -395,11 +390,11 @@ public final class RecordFormContent implements Function3 {
             MutableState noteState = $noteState;
             String note = (String) noteState.getValue();
             composer.startReplaceGroup(1750871908);
-            boolean showNoteClear = $showNoteClear;
-            // Supporting content under the note field exists only while showNoteClear is true.
+            boolean noteTooLong = $noteTooLong;
+            // Supporting content under the note field exists only while noteTooLong is true.
             // Otherwise null is passed.
-            Function2 noteSupport = showNoteClear
-                    ? composable.ComposableLambdas.lambda(-11807343, new FamilyScreenContent(noteState, 0), composer)
+            Function2 noteSupport = noteTooLong
+                    ? composable.ComposableLambdas.rememberComposableLambda(-11807343, new StateBoundContent(noteState, 0), composer)
                     : null;
             composer.endReplaceGroup();
             Modifier noteModifier = TestTagKt.testTag(
@@ -413,7 +408,7 @@ public final class RecordFormContent implements Function3 {
             Function1 onNoteChange = (Function1) noteSetter;
             composer.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(note, onNoteChange, noteModifier, false, false, null,
-                    StatsLambdas1.lambdaD, null, null, null, null, null, noteSupport, showNoteClear, null, null, null,
+                    RecordEditorLabels.noteLabel, null, null, null, null, null, noteSupport, noteTooLong, null, null, null,
                     true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8245176);
             Modifier recorderRowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Recorder row: the label on the left, a weighted spacer, then the name on the right.
@@ -438,7 +433,7 @@ public final class RecordFormContent implements Function3 {
             SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
             RecordEntity record = $record;
             String recorderName;
-            // The name is chosen in this order: the record's creatorName, then the current user's
+            // The name is chosen in this order: the record's createdBy, then the current user's
             // nickname, then "我". A new record (null) always skips to the user.
             if (record == null || (recorderName = record.createdBy) == null) {
                 UserDto user = (UserDto) $userState.getValue();
@@ -457,7 +452,7 @@ public final class RecordFormContent implements Function3 {
                 composer.startReplaceGroup(1750891456);
                 Object deleteAction = composer.rememberedValue();
                 if (deleteAction == empty) {
-                    deleteAction = new CounterStepAction($showDeleteDialog, 3);
+                    deleteAction = new StateWriteAction($showDeleteDialog, 3);
                     composer.updateRememberedValue(deleteAction);
                 }
                 Function0 onDelete = (Function0) deleteAction;
@@ -465,7 +460,7 @@ public final class RecordFormContent implements Function3 {
                 ButtonKt.TextButton(onDelete,
                         TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 "delete-record"), false, null, null, null, null, null, null,
-                        StatsLambdas1.lambdaE, composer, 805306422, 508);
+                        RecordEditorLabels.deleteRecordLabel, composer, 805306422, 508);
             }
             composer.endReplaceGroup();
             // Leaves 24 of empty space after the last item at the bottom of the scrolled column.

@@ -24,62 +24,62 @@ import java.util.List;
  */
 public final class RecordFormScreen implements Function2 {
     public final RecordEntity record;
-    public final Function0 onSave;
-    public final Long recordId;
-    public final RecordSyncRepository categoryPicker;
+    public final Function0 onDismiss;
+    public final Long amountCents;
+    public final RecordSyncRepository syncRepository;
     public final State userState;
-    public final boolean isNew;
+    public final boolean canSave;
     public final MutableState noteState;
-    public final MutableState typeState;
+    public final MutableState kindState;
     public final MutableState categoryState;
     public final MutableState dateState;
-    public final boolean showAmountHint;
+    public final boolean amountTooLarge;
     public final List categories;
-    public final boolean showNoteClear;
+    public final boolean noteTooLong;
     public final MutableState amountState;
     public final MutableState showDatePicker;
     public final MutableState showDeleteDialog;
 
-    public RecordFormScreen(RecordEntity record, Function0 onSave, Long recordId, RecordSyncRepository categoryPicker,
-            State userState, boolean isNew, MutableState noteState, MutableState typeState,
-            MutableState categoryState, MutableState dateState, boolean showAmountHint, List categories,
-            boolean showNoteClear, MutableState amountState, MutableState showDatePicker,
+    public RecordFormScreen(RecordEntity record, Function0 onDismiss, Long amountCents, RecordSyncRepository syncRepository,
+            State userState, boolean canSave, MutableState noteState, MutableState kindState,
+            MutableState categoryState, MutableState dateState, boolean amountTooLarge, List categories,
+            boolean noteTooLong, MutableState amountState, MutableState showDatePicker,
             MutableState showDeleteDialog) {
         this.record = record;
-        this.onSave = onSave;
-        this.recordId = recordId;
-        this.categoryPicker = categoryPicker;
+        this.onDismiss = onDismiss;
+        this.amountCents = amountCents;
+        this.syncRepository = syncRepository;
         this.userState = userState;
-        this.isNew = isNew;
+        this.canSave = canSave;
         this.noteState = noteState;
-        this.typeState = typeState;
+        this.kindState = kindState;
         this.categoryState = categoryState;
         this.dateState = dateState;
-        this.showAmountHint = showAmountHint;
+        this.amountTooLarge = amountTooLarge;
         this.categories = categories;
-        this.showNoteClear = showNoteClear;
+        this.noteTooLong = noteTooLong;
         this.amountState = amountState;
         this.showDatePicker = showDatePicker;
         this.showDeleteDialog = showDeleteDialog;
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Emits nothing new only when the flags say unchanged and the composer is skipping. In
         // every other case the scaffold is built again.
-        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The top bar gets record, recordId, isNew, onSave and the form states. The body below
+            // The top bar gets record, amountCents, canSave, onDismiss and the form states. The body below
             // gets its own subset of those states.
-            Function2 topBar = ComposableLambdas.lambda(-2140147968, new RecordFormLambda(record,
-                    categoryPicker, userState, noteState, typeState, categoryState, dateState, onSave, recordId,
-                    isNew), composer);
+            Function2 topBar = ComposableLambdas.rememberComposableLambda(-2140147968, new RecordFormTopBar(record,
+                    syncRepository, userState, noteState, kindState, categoryState, dateState, onDismiss, amountCents,
+                    canSave), composer);
             // The body lambda receives the scaffold padding and applies it before scrolling.
             ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.lambda(801610709, new RecordFormContent(showAmountHint, categories,
-                            showNoteClear, record, typeState, amountState, categoryState, showDatePicker, dateState,
+                    ComposableLambdas.rememberComposableLambda(801610709, new RecordFormContent(amountTooLarge, categories,
+                            noteTooLong, record, kindState, amountState, categoryState, showDatePicker, dateState,
                             noteState, userState, showDeleteDialog), composer), composer, 805306416, 509);
         }
         return Unit.INSTANCE;

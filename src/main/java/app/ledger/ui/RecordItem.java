@@ -1,7 +1,7 @@
 package app.ledger.ui;
 
 /**
- * Marker type for list entries. ParsedRecord is one implementation.
+ * Marker type for what the record editor opens: a ParsedRecord or a RecordEntityItem.
  */
 public interface RecordItem {
 }

@@ -96,8 +96,8 @@ class RecordListLambda(
                 }
             }
             1 -> {
-                val c = (data as ArrayList<SpendCategory>)[index]
-                LedgerComposables.categoryRow(c, categoryAccent(c.key))
+                val category = (data as ArrayList<SpendCategory>)[index]
+                LedgerComposables.categoryRow(category, categoryAccent(category.key))
             }
             else -> (data as @Composable LazyItemScope.() -> Unit).invoke(scope)
         }

@@ -16,7 +16,7 @@ public final class RepositoryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.repository.getSaveState().setValue(null);
+        this.repository.getSaveErrorState().setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,22 +34,22 @@ import widgets.TextComposables;
 public final class RetryStatsItem implements Function3 {
     public final int kind;
     public final String message;
-    public final MonthlyFilterState viewModel;
+    public final MonthlyFilterState filterState;
 
     /**
      * kind picks the layout: 0 is the failed-stats card with a retry button, and any other value
      * is the member-filter row with a clear button.
      */
-    public RetryStatsItem(String message, MonthlyFilterState viewModel, int kind) {
+    public RetryStatsItem(String message, MonthlyFilterState filterState, int kind) {
         this.kind = kind;
         this.message = message;
-        this.viewModel = viewModel;
+        this.filterState = filterState;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        MonthlyFilterState viewModel = this.viewModel;
+        MonthlyFilterState filterState = this.filterState;
         Modifier.Companion modifier = Modifier.Companion;
         switch (kind) {
             case 0:
@@ -61,7 +61,6 @@ public final class RetryStatsItem implements Function3 {
                 // composer.getSkipping() allows skipping; otherwise everything below is emitted.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     LedgerComposables.spacerRow(0, composer);
-                    MonthlyFilterState viewModel2 = viewModel;
                     // The glass surface spans the full width, then gets 16 padding on every side.
                     Modifier paddedModifier = ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(modifier, 1.0f), 0, 1, 0.0f, composer, 4), 16);
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -98,7 +97,7 @@ public final class RetryStatsItem implements Function3 {
                     long textColor = ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.text(message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     // Test tag "stats-retry". The click is handled by MonthNavigator with kind 2.
-                    ButtonKt.TextButton(new MonthNavigator(viewModel2, 2), TestTagKt.testTag(modifier, "stats-retry"), false, null, null, null, null, null, null, ComposeLambdaCache.retryLambda, composer, 805306416, 508);
+                    ButtonKt.TextButton(new MonthNavigator(filterState, 2), TestTagKt.testTag(modifier, "stats-retry"), false, null, null, null, null, null, null, StatsScreenLambdas.retryLabel, composer, 805306416, 508);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -111,36 +110,35 @@ public final class RetryStatsItem implements Function3 {
                 Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     LedgerComposables.spacerRow(0, composer2);
-                    MonthlyFilterState viewModel3 = viewModel;
                     // Start padding is 16 and end padding is 8. Mask 10 (bits 2 and 8) leaves the
                     // second and fourth arguments at their defaults.
-                    Modifier paddedModifier2 = ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(modifier, 1.0f), 0, 1, 0.0f, composer2, 4), 16, 0.0f, 8, 0.0f, 10);
+                    Modifier rowModifier = ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(modifier, 1.0f), 0, 1, 0.0f, composer2, 4), 16, 0.0f, 8, 0.0f, 10);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
-                    int keyHash2 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
+                    int rowKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory2 = node.ComposeNodeOps.nodeConstructor;
+                    Function0 rowNodeFactory = node.ComposeNodeOps.nodeConstructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(nodeFactory2);
+                        composer2.createNode(rowNodeFactory);
                     } else {
                         composer2.useNode();
                     }
                     runtime.ComposeHelpers.set(composer2, node.ComposeNodeOps.setMeasurePolicy, rowMeasurePolicy);
-                    runtime.ComposeHelpers.set(composer2, node.ComposeNodeOps.setLocals, localMap2);
-                    Function2 setter2 = node.ComposeNodeOps.setKeyHash;
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
-                        util.ComposeRuntime.setCompositeKeyHash(keyHash2, composer2, keyHash2, setter2);
+                    runtime.ComposeHelpers.set(composer2, node.ComposeNodeOps.setLocals, rowLocalMap);
+                    Function2 rowKeySetter = node.ComposeNodeOps.setKeyHash;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                        util.ComposeRuntime.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, rowKeySetter);
                     }
-                    runtime.ComposeHelpers.set(composer2, node.ComposeNodeOps.setModifier, materialized2);
+                    runtime.ComposeHelpers.set(composer2, node.ComposeNodeOps.setModifier, rowMaterialized);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     TextComposables.text(util.ComposeRuntime.concat("\u53ea\u770b ", message, " \u7684\u8d26"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                     SpacerKt.Spacer(rowScope.weight(modifier, 1.0f, true), composer2, 0);
                     // Test tag "clear-member-filter". The click is handled by MonthNavigator with
                     // kind 3.
-                    ButtonKt.TextButton(new MonthNavigator(viewModel3, 3), TestTagKt.testTag(modifier, "clear-member-filter"), false, null, null, null, null, null, null, ComposeLambdaCache.sixthLambda, composer2, 805306416, 508);
+                    ButtonKt.TextButton(new MonthNavigator(filterState, 3), TestTagKt.testTag(modifier, "clear-member-filter"), false, null, null, null, null, null, null, StatsScreenLambdas.wholeFamilyLabel, composer2, 805306416, 508);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -4,7 +4,7 @@ import app.account.SessionManager;
 import app.category.CategoryRepository;
 import app.category.RecordEntity;
 import app.importer.SpendCategory;
-import app.sync2.LoadCoroutine;
+import app.sync2.DeleteRecordJob;
 import app.sync2.RecordSyncRepository;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -58,9 +58,9 @@ public final class SaveActionHandler implements Function0 {
             case 0: {
                 RecordSyncRepository recordSyncRepository = (RecordSyncRepository) obj3;
                 RecordEntity record = (RecordEntity) obj2;
-                LoadCoroutine coroutineInner = new LoadCoroutine(record, recordSyncRepository, null);
+                DeleteRecordJob coroutineInner = new DeleteRecordJob(record, recordSyncRepository, null);
                 // The load is handed recordSyncRepository.scope, not a dialog scope.
-                coroutines.CoroutineViewModel.launch(recordSyncRepository.getScope(), null, 0, coroutineInner, 3);
+                coroutines.CoroutineBuilders.launch(recordSyncRepository.getScope(), null, 0, coroutineInner, 3);
                 // State is set to false before the callback held in third runs.
                 mutableState.setValue(Boolean.FALSE);
                 ((Function0) obj).invoke();
@@ -68,12 +68,12 @@ public final class SaveActionHandler implements Function0 {
             }
             case 1: {
                 SpendCategory category = (SpendCategory) obj3;
-                Number number = category.id2;
-                // With no id2 nothing is loaded, but the state below is still cleared.
+                Number number = category.id;
+                // With no id nothing is loaded, but the state below is still cleared.
                 if (number != null) {
                     int categoryId = number.intValue();
-                    PagedItemLoader pagedItemLoader = new PagedItemLoader((CategoryRepository) obj, categoryId, null);
-                    coroutines.CoroutineViewModel.launch((CoroutineScope) obj2, null, 0, pagedItemLoader, 3);
+                    DeleteCategoryTask deleteTask = new DeleteCategoryTask((CategoryRepository) obj, categoryId, null);
+                    coroutines.CoroutineBuilders.launch((CoroutineScope) obj2, null, 0, deleteTask, 3);
                 }
                 mutableState.setValue(null);
                 return unit;
@@ -81,8 +81,8 @@ public final class SaveActionHandler implements Function0 {
             default: {
                 // State is set to false before the reset is handed to the scope.
                 mutableState.setValue(Boolean.FALSE);
-                ResetImportStateContinuation resetImportStateContinuation = new ResetImportStateContinuation((RecordSyncRepository) obj3, null, (SessionManager) obj);
-                coroutines.CoroutineViewModel.launch((CoroutineScope) obj2, null, 0, resetImportStateContinuation, 3);
+                SyncAndRefreshTask syncTask = new SyncAndRefreshTask((RecordSyncRepository) obj3, null, (SessionManager) obj);
+                coroutines.CoroutineBuilders.launch((CoroutineScope) obj2, null, 0, syncTask, 3);
                 return unit;
             }
         }

@@ -13,32 +13,32 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveButtonContent implements Function2 {
-    public final boolean $enabled;
-    public final CoroutineScope $scope;
-    public final Function2 $content;
-    public final String $label;
-    public final Function0 $onClick;
-    public final MutableState $isEditing$delegate;
+    public final boolean enabled;
+    public final CoroutineScope scope;
+    public final Function2 save;
+    public final String text;
+    public final Function0 onDone;
+    public final MutableState savingState;
 
-    public SaveButtonContent(MutableState isEditing, Function0 onClick, Function2 content, CoroutineScope coroutineScope, String label, boolean enabled) {
-        this.$enabled = enabled;
-        this.$scope = coroutineScope;
-        this.$content = content;
-        this.$label = label;
-        this.$onClick = onClick;
-        this.$isEditing$delegate = isEditing;
+    public SaveButtonContent(MutableState saving, Function0 onDone, Function2 save, CoroutineScope scope, String text, boolean enabled) {
+        this.enabled = enabled;
+        this.scope = scope;
+        this.save = save;
+        this.text = text;
+        this.onDone = onDone;
+        this.savingState = saving;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The body is skipped only when the low two change bits equal 2 and the composer allows
         // skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            boolean isEditing = (Boolean) this.$isEditing$delegate.getValue();
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            boolean saving = (Boolean) this.savingState.getValue();
             Modifier.Companion modifier = Modifier.Companion;
-            // While editing, an element sized at fraction 0.2 takes the place of the button.
-            if (isEditing) {
+            // While saving, an element sized at fraction 0.2 takes the place of the button.
+            if (saving) {
                 composer.startReplaceGroup(-2087061771);
                 ComposeRuntime.circularProgressIndicator(SizeKt.fillMaxWidth(modifier, 0.2f), 0L, 2, 0L, 0, composer, 390, 26);
                 composer.endReplaceGroup();
@@ -46,27 +46,27 @@ public final class SaveButtonContent implements Function2 {
                 composer.startReplaceGroup(-2086926921);
                 Modifier saveModifier = TestTagKt.testTag(modifier, "edit-save");
                 composer.startReplaceGroup(-1868433830);
-                boolean enabledChanged = composer.changed(this.$enabled);
-                CoroutineScope coroutineScope = this.$scope;
-                boolean scopeChanged = enabledChanged | composer.changedInstance(coroutineScope) | composer.changedInstance(this.$content);
-                String str = this.$label;
-                boolean anyChanged = scopeChanged | composer.changed(str) | composer.changed(this.$onClick);
+                boolean enabledChanged = composer.changed(this.enabled);
+                CoroutineScope scope = this.scope;
+                boolean scopeChanged = enabledChanged | composer.changedInstance(scope) | composer.changedInstance(this.save);
+                String text = this.text;
+                boolean anyChanged = scopeChanged | composer.changed(text) | composer.changed(this.onDone);
                 // The cached handler is rebuilt on first composition or when enabled, scope,
-                // content, label or onClick change. A new isEditing value alone does not rebuild
+                // save, text or onDone change. A new saving value alone does not rebuild
                 // it.
                 Object onSave = composer.rememberedValue();
                 if (anyChanged || onSave == runtime.ComposeHelpers.empty) {
-                    MutableState isEditingState = this.$isEditing$delegate;
-                    Function2 content = this.$content;
-                    boolean enabled = this.$enabled;
-                    Function0 onClick = this.$onClick;
-                    onSave = new AuthSubmitHandler(isEditingState, onClick, content, coroutineScope, str, enabled);
+                    MutableState savingState = this.savingState;
+                    Function2 save = this.save;
+                    boolean enabled = this.enabled;
+                    Function0 onDone = this.onDone;
+                    onSave = new AuthSubmitHandler(savingState, onDone, save, scope, text, enabled);
                     composer.updateRememberedValue(onSave);
                 }
                 Function0 onSaveClick = (Function0) onSave;
                 composer.endReplaceGroup();
-                Function3 buttonContent = ComposableSingletons2.saveContent;
-                ButtonKt.TextButton(onSaveClick, saveModifier, this.$enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+                Function3 buttonContent = SaveCancelLabels.saveLabel;
+                ButtonKt.TextButton(onSaveClick, saveModifier, this.enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
                 composer.endReplaceGroup();
             }
         } else {

@@ -71,7 +71,7 @@ public final class SaveRecordAction extends FunctionReferenceImpl implements Fun
             Intrinsics.checkNotNullParameter(note, "note");
             EditRecordJob editJob = new EditRecordJob(recordStore, editingRecord, kind, amount, categoryKey, note, date, null);
             // The job is handed to recordStore.scope and save returns without waiting for it.
-            coroutines.CoroutineViewModel.launch(recordStore.getScope(), null, 0, editJob, 3);
+            coroutines.CoroutineBuilders.launch(recordStore.getScope(), null, 0, editJob, 3);
          } else {
             CategoryKind kind = (CategoryKind) this.kindState.getValue();
             String categoryKey = (String) this.categoryState.getValue();
@@ -94,7 +94,7 @@ public final class SaveRecordAction extends FunctionReferenceImpl implements Fun
             Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
             Intrinsics.checkNotNullParameter(note, "note");
             AddRecordJob addJob = new AddRecordJob(recordStore, kind, amount, categoryKey, note, date, nickname, userId, null);
-            coroutines.CoroutineViewModel.launch(recordStore.getScope(), null, 0, addJob, 3);
+            coroutines.CoroutineBuilders.launch(recordStore.getScope(), null, 0, addJob, 3);
          }
 
          // Runs right after the job is queued, not after it finishes.

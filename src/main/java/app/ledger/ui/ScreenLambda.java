@@ -8,67 +8,66 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Restart lambda for the import plan views, selected by $action. Actions 0 and 1 render the
+ * Restart lambda for the import plan views, selected by action. Actions 0 and 1 render the
  * summary, 2 and 3 the rows, and 4 the duplicates.
  */
 public final class ScreenLambda implements Function2 {
-    public final int $action;
-    public final ImportPlan $plan;
-    public final int $$changed;
+    public final int action;
+    public final ImportPlan plan;
+    public final int changed;
 
     public ScreenLambda(ImportPlan plan, int changed, int action) {
-        this.$action = action;
-        this.$plan = plan;
-        this.$$changed = changed;
+        this.action = action;
+        this.plan = plan;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int action = this.$action;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int action = this.action;
+        Composer composer = (Composer) composerArg;
         switch (action) {
             case 0:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    ImportPlanSections.planHeader(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ImportPlanSections.planHeader(this.plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    ImportPlanSections.planHeader(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ImportPlanSections.planHeader(this.plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    ImportPlanSections.planDetails(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ImportPlanSections.planDetails(this.plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    ImportPlanSections.planDetails(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ImportPlanSections.planDetails(this.plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    ImportPlanSections.planSummary(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ImportPlanSections.planSummary(this.plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    ImportPlanSections.planFooter(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ImportPlanSections.planFooter(this.plan, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Action 5 and every other value, including negatives, render the categories.
             default:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    ImportPlanSections.planFooter(this.$plan, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ImportPlanSections.planFooter(this.plan, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

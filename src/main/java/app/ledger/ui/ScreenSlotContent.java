@@ -23,11 +23,11 @@ public final class ScreenSlotContent implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object o) {
+   public final Object invoke(Object arg) {
       switch (this.mode) {
       case 0: {
          // Lower 32 bits of the packed size hold the height
-         int height = (int) (ComposeRuntime.packedSize(o) & 0xffffffffL);
+         int height = (int) (ComposeRuntime.packedSize(arg) & 0xffffffffL);
          float heightDp = ComposeRuntime.toDp((Density) this.invoke, height);
          // Replaces the state value on every size callback.
          Object value = ComposeRuntime.dp(heightDp);
@@ -35,7 +35,7 @@ public final class ScreenSlotContent implements Function1 {
          return kotlin.Unit.INSTANCE;
       }
       default: {
-         LambdaRegistry groupScope = (LambdaRegistry) o;
+         SettingsGroupScope groupScope = (SettingsGroupScope) arg;
          Intrinsics.checkNotNullParameter(groupScope, "$this$SettingsGroup");
          // Item order follows constructor order: invoke first, then layoutCoordinates.
          SettingsActionItem firstItem = new SettingsActionItem((ManagedActivityResultLauncher) this.invoke, 0);

@@ -22,10 +22,9 @@ public final class SectionWrapper implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
         switch (mode) {
             case 0: {
                 // Forces bit 1 on in changed before updateChangedFlags. For example, 0 becomes 1.

@@ -20,9 +20,9 @@ public final class SettingsActionItem implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 0) {
             SettingsItems.actionRow("从 Excel 或 CSV 导入", DataTransferKt.openPicker(this.launcher, 0), false, false, TestTagKt.testTag(Modifier.Companion, "import-records"), composer, 6, 12);

@@ -20,18 +20,18 @@ public final class SettingsGroupBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        LambdaRegistry $this$SettingsGroup = (LambdaRegistry) o;
-        Intrinsics.checkNotNullParameter($this$SettingsGroup, "$this$SettingsGroup");
+    public final Object invoke(Object arg) {
+        SettingsGroupScope group = (SettingsGroupScope) arg;
+        Intrinsics.checkNotNullParameter(group, "$this$SettingsGroup");
         MutableState privacy = this.showPrivacy;
         MutableState about = this.showAbout;
         SettingsGroupItem firstItem = new SettingsGroupItem(about, privacy, 0);
-        $this$SettingsGroup.register(new composable.ComposableLambda(-189488509, firstItem, true));
-        FamilyScreenContent familyContent = new FamilyScreenContent(about, 9);
-        $this$SettingsGroup.register(new composable.ComposableLambda(-1457559572, familyContent, true));
+        group.register(new composable.ComposableLambda(-189488509, firstItem, true));
+        StateBoundContent familyContent = new StateBoundContent(about, 9);
+        group.register(new composable.ComposableLambda(-1457559572, familyContent, true));
         MutableState editSchedule = this.showEditSchedule;
         SettingsGroupItem lastItem = new SettingsGroupItem(about, editSchedule, 1);
-        $this$SettingsGroup.register(new composable.ComposableLambda(-2024471605, lastItem, true));
+        group.register(new composable.ComposableLambda(-2024471605, lastItem, true));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,28 +8,28 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One text-button row for a settings group. The click handler is passed straight to the button,
- * while label and enabled only reach TextButtonContent.
+ * while label and destructive only reach TextButtonContent.
  */
 public final class SettingsGroupContent implements Function2 {
     public final Function0 onClick;
     public final String label;
-    public final boolean enabled;
+    public final boolean destructive;
 
-    public SettingsGroupContent(Function0 onClick, String label, boolean enabled) {
+    public SettingsGroupContent(Function0 onClick, String label, boolean destructive) {
         this.onClick = onClick;
         this.label = label;
-        this.enabled = enabled;
+        this.destructive = destructive;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer $composer = (Composer) o;
-        // The body is skipped when the low two change bits equal 2 and $composer.getSkipping() returns true.
-        if ((((Number) o1).intValue() & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The body is skipped when the low two change bits equal 2 and composer.getSkipping() returns true.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Function3 content = composable.ComposableLambdas.lambda(174160898, new TextButtonContent(label, enabled), $composer);
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, content, $composer, 805306368, 510);
+            Function3 content = composable.ComposableLambdas.rememberComposableLambda(174160898, new TextButtonContent(label, destructive), composer);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

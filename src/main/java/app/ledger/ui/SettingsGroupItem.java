@@ -22,15 +22,15 @@ public final class SettingsGroupItem implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         UserDto userDto = (UserDto) this.user.getValue();
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 0) {
             SettingsItems.valueRow("昵称", userDto == null ? "-" : userDto.getNickname(), new ToggleAction(this.dialog, 8), null, composer, 6, 8);
         } else {
-            SettingsItems.switchItem(userDto == null || userDto.getHasPassword(), new ToggleAction(this.dialog, 9), composer, 0);
+            SettingsItems.passwordRow(userDto == null || userDto.getHasPassword(), new ToggleAction(this.dialog, 9), composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeRuntime;
-import app.speech.JsonLambdaDispatcher;
+import app.speech.OneArgLambda;
 import app.sync2.RecordSyncRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,87 +78,81 @@ public final class SettingsScreen implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer;
-        PaddingValues padding = (PaddingValues) obj;
-        Composer composer2 = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // When bits 1 and 2 (mask 6) carry no status for padding, they are filled in: 4 if
-        // composer2.changed(padding) is true, 2 otherwise. For example, 0 becomes 2 or 4.
+        // composer.changed(padding) is true, 2 otherwise. For example, 0 becomes 2 or 4.
         if ((intValue & 6) == 0) {
-            intValue |= composer2.changed(padding) ? 4 : 2;
+            intValue |= composer.changed(padding) ? 4 : 2;
         }
         // Skip recomposition when the inputs are unchanged and skipping is allowed
-        if ((intValue & 19) != 18 || !composer2.getSkipping()) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = ComposeRuntime.verticalScroll(PaddingKt.padding(ComposeRuntime.fillMaxSize, padding), ScrollKt.rememberScrollState(0, composer2, 0, 1));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int compositeKeyHash = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+            Modifier columnModifier = ComposeRuntime.verticalScroll(PaddingKt.padding(ComposeRuntime.fillMaxSize, padding), ScrollKt.rememberScrollState(0, composer, 0, 1));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
-            runtime.ComposeHelpers.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            runtime.ComposeHelpers.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written when composer2.inserting is set or when the stored value differs
+            // The key hash is written when composer.inserting is set or when the stored value differs
             // from compositeKeyHash.
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                util.ComposeRuntime.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                util.ComposeRuntime.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            runtime.ComposeHelpers.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            composer2.startReplaceGroup(-1714120039);
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            composer.startReplaceGroup(-1714120039);
             MutableState account = this.accountState;
-            boolean accountChanged = composer2.changed(account);
-            Object accountContent = composer2.rememberedValue();
+            boolean accountChanged = composer.changed(account);
+            Object accountContent = composer.rememberedValue();
             Object emptySlot = runtime.ComposeHelpers.empty;
             // Account content is rebuilt only when accountState changed or the slot held
             // emptySlot. allAccountsState and allCategoriesState are not compared, so replacing
             // only those keeps the first instance.
             if (accountChanged || accountContent == emptySlot) {
                 accountContent = new SettingsGroupBuilder(account, this.allAccountsState, this.allCategoriesState);
-                composer2.updateRememberedValue(accountContent);
+                composer.updateRememberedValue(accountContent);
             }
-            composer2.endReplaceGroup();
-            settings.SettingsSection.section("账号", null, (Function1) accountContent, composer2, 6, 2);
+            composer.endReplaceGroup();
+            settings.SettingsSection.section("账号", null, (Function1) accountContent, composer, 6, 2);
             // currentFamilyAccount is read on every pass. Both family sections appear only while
             // it holds a FamilyDto; null skips them.
             FamilyDto family = (FamilyDto) this.currentFamilyAccount.getValue();
-            composer2.startReplaceGroup(-1714088564);
+            composer.startReplaceGroup(-1714088564);
             if (family != null) {
-                composer2.startReplaceGroup(1847532616);
-                // The bitwise | evaluates both composer2.h calls on every pass, unlike || which
+                composer.startReplaceGroup(1847532616);
+                // The bitwise | evaluates both changedInstance calls on every pass, unlike || which
                 // would stop after the first true.
-                boolean familyChanged = composer2.changedInstance(family) | composer2.changedInstance(this.context);
-                Object familyContent = composer2.rememberedValue();
+                boolean familyChanged = composer.changedInstance(family) | composer.changedInstance(this.context);
+                Object familyContent = composer.rememberedValue();
                 if (familyChanged || familyContent == emptySlot) {
                     familyContent = new PickerContentLambda(family, this.familyAccountInviteLauncher, this.context, this.createFamilyAccountInviteCode, 2);
-                    composer2.updateRememberedValue(familyContent);
+                    composer.updateRememberedValue(familyContent);
                 }
-                composer2.endReplaceGroup();
-                settings.SettingsSection.section("家庭账本", "把邀请码发给家人，在「加入账本」里输入即可共用同一个账本，iPhone、安卓、鸿蒙通用。拿到码的人能看全部账目。", (Function1) familyContent, composer2, 54, 0);
-                composer2.startReplaceGroup(1847610787);
-                Object familyActions = composer2.rememberedValue();
+                composer.endReplaceGroup();
+                settings.SettingsSection.section("家庭账本", "把邀请码发给家人，在「加入账本」里输入即可共用同一个账本，iPhone、安卓、鸿蒙通用。拿到码的人能看全部账目。", (Function1) familyContent, composer, 54, 0);
+                composer.startReplaceGroup(1847610787);
+                Object familyActions = composer.rememberedValue();
                 // Only the emptySlot check guards this content, so it keeps the two launchers
                 // captured at first build even if the fields later differ.
                 if (familyActions == emptySlot) {
                     familyActions = new FamilyActionsContent(this.familyAccountCreateLauncher, this.familyAccountReportLauncher, 1);
-                    composer2.updateRememberedValue(familyActions);
+                    composer.updateRememberedValue(familyActions);
                 }
-                composer2.endReplaceGroup();
-                // Both branches continue with the same composer object, so the calls after the if
-                // apply to either path.
-                composer = composer2;
+                composer.endReplaceGroup();
                 settings.SettingsSection.section(null, null, (Function1) familyActions, composer, 384, 3);
-            } else {
-                composer = composer2;
             }
             // Closes the group opened before the family check, on both the null and non-null
             // paths.
@@ -223,7 +217,7 @@ public final class SettingsScreen implements Function3 {
             composer.startReplaceGroup(-1713862193);
             Object aboutContent = composer.rememberedValue();
             if (aboutContent == emptySlot) {
-                aboutContent = new JsonLambdaDispatcher(4);
+                aboutContent = new OneArgLambda(4);
                 composer.updateRememberedValue(aboutContent);
             }
             composer.endReplaceGroup();
@@ -232,7 +226,7 @@ public final class SettingsScreen implements Function3 {
             SpacerKt.Spacer(ComposeRuntime.height(modifier, 32), composer, 0);
             composer.endNode();
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.account.SessionManager
 import app.account.UpdateFamilyNameAction
 import app.account.UpdateNicknameAction
-import app.data.DataSource
+import app.data.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import settings.SettingsItems
@@ -33,7 +33,7 @@ import settings.SettingsItems
 /** The settings tab: the "设置" bar above [SettingsScreen], and the dialogs that its rows open. */
 @Composable
 fun SettingsTab() {
-    val container = ColorLocals.defaultContainer.current as DataSource
+    val container = AppLocals.localContainer.current as AppContainer
     val session = container.sessionManager
     val sync = container.recordSync
     // Leaving the ledger and logging out end this screen while their work still runs: the app's scope.
@@ -59,7 +59,7 @@ fun SettingsTab() {
         CategoryScreen(container) { categoriesOpen.value = false }
         return
     }
-    Scaffold(topBar = { ScreenComposables2.composable03.invoke(currentComposer, 0) }) { padding ->
+    Scaffold(topBar = { SettingsLabels.settingsTopBar.invoke(currentComposer, 0) }) { padding ->
         SettingsScreen(
             user, { categoriesOpen.value = true }, syncing, pending, lastSynced, appScope, sync, transfer.importLauncher, transfer.exportLauncher, nicknameOpen, passwordOpen, family,
             LocalContext.current, renameOpen, revealed, resetConfirm, leaveConfirm, syncError, logoutConfirm,
@@ -68,24 +68,24 @@ fun SettingsTab() {
     transfer.Dialogs()
     if (nicknameOpen.value) {
         EditDialog("昵称", "家人会看到", user.value?.nickname ?: "", session, scope, ToggleAction(nicknameOpen, 0)) {
-            session.login(UpdateNicknameAction(session, it))
+            session.runAction(UpdateNicknameAction(session, it))
         }
     }
     if (renameOpen.value) {
         EditDialog("账本名称", "全家共用这个名字", family.value?.name ?: "", session, scope, ToggleAction(renameOpen, 2)) {
-            session.login(UpdateFamilyNameAction(session, it))
+            session.runAction(UpdateFamilyNameAction(session, it))
         }
     }
     if (passwordOpen.value) PasswordDialog(user.value?.hasPassword ?: true, session, scope, ToggleAction(passwordOpen, 1))
     @Suppress("UNCHECKED_CAST")
     when {
-        resetConfirm.value -> SettingsItems.titledItem(
+        resetConfirm.value -> SettingsItems.confirmDialog(
             "换一张邀请码？", "换一张", onConfirm = FamilyLaunchAction(appScope, resetConfirm, session, familyError, revealed) as () -> Unit,
         ) { resetConfirm.value = false }
-        leaveConfirm.value -> SettingsItems.titledItem(
+        leaveConfirm.value -> SettingsItems.confirmDialog(
             "退出这个账本？", "退出", true, FamilyLaunchAction(appScope, leaveConfirm, sync, session, familyError) as () -> Unit,
         ) { leaveConfirm.value = false }
-        logoutConfirm.value -> SettingsItems.titledItem("退出登录？", "退出登录", true, ActionRunner(0, session) as () -> Unit) {
+        logoutConfirm.value -> SettingsItems.confirmDialog("退出登录？", "退出登录", true, ActionRunner(0, session) as () -> Unit) {
             logoutConfirm.value = false
         }
     }
@@ -134,9 +134,9 @@ private fun PasswordDialog(hasPassword: Boolean, session: SessionManager, scope:
         title = { PasswordTitle(hasPassword).invoke(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (hasPassword) PasswordField(current, ScreenComposables2.composable14, "current-password")
-                PasswordField(new, ScreenComposables2.composable15, "new-password")
-                PasswordField(repeat, ScreenComposables2.composable16, "repeat-password")
+                if (hasPassword) PasswordField(current, SettingsLabels.currentPasswordLabel, "current-password")
+                PasswordField(new, SettingsLabels.newPasswordLabel, "new-password")
+                PasswordField(repeat, SettingsLabels.repeatPasswordLabel, "repeat-password")
                 error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
             }
         },
@@ -152,7 +152,7 @@ private fun PasswordField(value: MutableState<String>, label: Function2<*, *, *>
     )
 }
 
-/** This flow's latest value, as the state that the recovered pieces take. */
+/** This flow's latest value, as the state that the Java pieces take. */
 @Composable
 private fun <T> StateFlow<T>.asMutableState(): MutableState<T> {
     val state = remember { mutableStateOf(value) }

@@ -30,11 +30,11 @@ public final class ShadowDrawAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object arg) {
         switch (id) {
             case 0:
                 {
-                    ContentDrawScope drawWithContentScope = (ContentDrawScope) o;
+                    ContentDrawScope drawWithContentScope = (ContentDrawScope) arg;
                     Intrinsics.checkNotNullParameter(drawWithContentScope, "$this$drawWithContent");
                     BlurredShadowState state = (BlurredShadowState) this.target;
                     // Record the sharp layer, then the blurred one, before drawing the sharp layer
@@ -49,9 +49,9 @@ public final class ShadowDrawAction implements Function1 {
                 }
             default:
                 {
-                    DrawScope drawScope = (DrawScope) o;
+                    DrawScope drawScope = (DrawScope) arg;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$record");
-                    // The colour fill is issued before the target's a() call, so whatever a()
+                    // The colour fill is issued before the target's drawContent() call, so whatever it
                     // draws lands on top of the fill.
                     ComposeRuntime.drawRect(drawScope, color, 0L, 126);
                     ((ContentDrawScope) this.target).drawContent();

@@ -16,17 +16,17 @@ public final class ShadowDrawListener implements Function1 {
     public final int id;
     public final BlurredShadowState state;
 
-    public ShadowDrawListener(BlurredShadowState state2, int $id) {
-        this.id = $id;
-        this.state = state2;
+    public ShadowDrawListener(BlurredShadowState state, int id) {
+        this.id = id;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object arg) {
         switch (id) {
             case 0:
                 {
-                    LayoutCoordinates layoutCoordinates = (LayoutCoordinates) o;
+                    LayoutCoordinates layoutCoordinates = (LayoutCoordinates) arg;
                     Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                     // The packed value returned for offset 0L is stored in lastOffset unchanged,
                     // with no unpacking.
@@ -36,9 +36,9 @@ public final class ShadowDrawListener implements Function1 {
                 }
             default:
                 {
-                    DrawScope $this$record = (DrawScope) o;
-                    Intrinsics.checkNotNullParameter($this$record, "$this$record");
-                    GraphicsLayerKt.drawLayer($this$record, this.state.sharpImage);
+                    DrawScope recordScope = (DrawScope) arg;
+                    Intrinsics.checkNotNullParameter(recordScope, "$this$record");
+                    GraphicsLayerKt.drawLayer(recordScope, this.state.sharpImage);
                     return Unit.INSTANCE;
                 }
         }

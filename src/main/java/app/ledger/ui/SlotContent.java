@@ -15,7 +15,7 @@ import iconset.SharedIcons;
 import vector.IconBuilder;
 import vector.VectorDefaults;
 import widgets.IconComposables;
-import widgets.ModalSheet;
+import widgets.TopAppBars;
 import widgets.TextComposables;
 
 /**
@@ -33,7 +33,7 @@ public final class SlotContent implements Function2 {
   public static final SlotContent SECOND_EMAIL_LABEL = new SlotContent(7);
   public static final SlotContent BACK_ICON = new SlotContent(8);
   public static final SlotContent CATEGORY_TITLE = new SlotContent(9);
-  public static final SlotContent SECOND_BACK_ICON = new SlotContent(10);
+  public static final SlotContent CATEGORY_BACK_ICON = new SlotContent(10);
   public static final SlotContent CATEGORY_NAME_LABEL = new SlotContent(11);
   public static final SlotContent FAMILY_LEDGER_TITLE = new SlotContent(12);
   public static final SlotContent CREATE_LEDGER_LABEL = new SlotContent(13);
@@ -51,7 +51,7 @@ public final class SlotContent implements Function2 {
   public static final SlotContent CURRENT_PASSWORD_LABEL = new SlotContent(25);
   public static final SlotContent NEW_PASSWORD_LABEL = new SlotContent(26);
   public static final SlotContent REPEAT_PASSWORD_LABEL = new SlotContent(27);
-  public static final SlotContent SHEET = new SlotContent(28);
+  public static final SlotContent SETTINGS_TOP_BAR = new SlotContent(28);
   public static final SlotContent COPY_INVITE_CODE_ICON = new SlotContent(29);
 
   /**
@@ -497,9 +497,9 @@ public final class SlotContent implements Function2 {
           if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            // Only the sheet body, ScreenComposables2.composable02, is supplied; the other
+            // Only the title, SettingsLabels.settingsTitle, is supplied; the other
             // arguments are left null or zero.
-            ModalSheet.render(ScreenComposables2.composable02, null, null, null, 0.0f, null, null, composer, 6, 254);
+            TopAppBars.topAppBar(SettingsLabels.settingsTitle, null, null, null, 0.0f, null, null, composer, 6, 254);
           }
           return unit;
         }

@@ -13,21 +13,21 @@ import java.util.Comparator;
  * ascending.
  */
 public final class SortComparator implements Comparator {
-    public final int $sortKind;
+    public final int sortKind;
 
-    public SortComparator(int i) {
-        this.$sortKind = i;
+    public SortComparator(int sortKind) {
+        this.sortKind = sortKind;
     }
 
     @Override
-    public final int compare(Object t, Object t2) {
-        switch (this.$sortKind) {
+    public final int compare(Object left, Object right) {
+        switch (this.sortKind) {
             case 0:
-                return ComparisonsKt.compareValues((String) ((Pair) t).getFirst(), (String) ((Pair) t2).getFirst());
+                return ComparisonsKt.compareValues((String) ((Pair) left).getFirst(), (String) ((Pair) right).getFirst());
             case 1:
-                return ComparisonsKt.compareValues((LocalDate) ((Pair) t2).getFirst(), (LocalDate) ((Pair) t).getFirst());
+                return ComparisonsKt.compareValues((LocalDate) ((Pair) right).getFirst(), (LocalDate) ((Pair) left).getFirst());
             default:
-                return ComparisonsKt.compareValues(((RecordEntity) t).spentAt, ((RecordEntity) t2).spentAt);
+                return ComparisonsKt.compareValues(((RecordEntity) left).spentAt, ((RecordEntity) right).spentAt);
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.ledger.ui
 
-import app.data.DataSource
+import app.data.AppContainer
 
 class StateRefreshTask(
-    private val queryText: DataSource
+    private val container: AppContainer
 ) {
     /**
      * The session is refreshed first, then local changes are pushed before the pull sync.
      */
     suspend fun run() {
-        queryText.sessionManager.refreshSession()
-        queryText.recordSync.pushDirtyRecords()
-        queryText.recordSync.sync()
+        container.sessionManager.refreshSession()
+        container.recordSync.pushDirtyRecords()
+        container.recordSync.sync()
     }
 }

@@ -35,28 +35,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StatsContent implements Function1 {
    public final MonthlyFilterState granularityState;
-   public final MutableState pickerState;
-   public final boolean incomeMode;
+   public final MutableState showAverageState;
+   public final boolean dark;
    public final MonthlyFilterState statsHolder;
    public final MonthlyFilterState selectedUserIdState;
    public final MonthlyFilterState monthState;
-   public final MutableState chartState;
-   public final CategoryRepository categoryPicker;
-   public final MutableState expandedState;
+   public final MutableState selectedSliceState;
+   public final CategoryRepository categoryRepository;
+   public final MutableState selectedBucketState;
    public final Function3 categoryClick;
    public final MutableState loadingState;
    public final MutableState errorMessageState;
 
-   public StatsContent(MonthlyFilterState granularityState, MonthlyFilterState statsHolder, boolean incomeMode, MonthlyFilterState selectedUserIdState, MonthlyFilterState monthState, MutableState expandedState, MutableState pickerState, CategoryRepository categoryPicker, MutableState chartState, Function3 categoryClick, MutableState loadingState, MutableState errorMessageState) {
+   public StatsContent(MonthlyFilterState granularityState, MonthlyFilterState statsHolder, boolean dark, MonthlyFilterState selectedUserIdState, MonthlyFilterState monthState, MutableState selectedBucketState, MutableState showAverageState, CategoryRepository categoryRepository, MutableState selectedSliceState, Function3 categoryClick, MutableState loadingState, MutableState errorMessageState) {
       this.granularityState = granularityState;
       this.statsHolder = statsHolder;
-      this.incomeMode = incomeMode;
+      this.dark = dark;
       this.selectedUserIdState = selectedUserIdState;
       this.monthState = monthState;
-      this.expandedState = expandedState;
-      this.pickerState = pickerState;
-      this.categoryPicker = categoryPicker;
-      this.chartState = chartState;
+      this.selectedBucketState = selectedBucketState;
+      this.showAverageState = showAverageState;
+      this.categoryRepository = categoryRepository;
+      this.selectedSliceState = selectedSliceState;
       this.categoryClick = categoryClick;
       this.loadingState = loadingState;
       this.errorMessageState = errorMessageState;
@@ -67,8 +67,8 @@ public final class StatsContent implements Function1 {
     * only while loadingState is true.
     */
    @Override
-   public final Object invoke(Object o) {
-      LazyListScope scope = (LazyListScope) o;
+   public final Object invoke(Object arg) {
+      LazyListScope scope = (LazyListScope) arg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       MonthlyFilterState granularityState = this.granularityState;
       StatsSectionContent pickerItem = new StatsSectionContent(granularityState, 1);
@@ -79,18 +79,18 @@ public final class StatsContent implements Function1 {
       MonthlyFilterState monthState = this.monthState;
       if (stats != null) {
          int memberCount = stats.getByMember().size();
-         boolean incomeMode = this.incomeMode;
+         boolean dark = this.dark;
          MonthlyFilterState selectedUserIdState = this.selectedUserIdState;
          // The member ranking is shown only when there are at least two members; one member would
          // just repeat the totals.
          if (memberCount > 1) {
-            ComposeRuntime.item(scope, null, ComposeLambdaCache.fourthLambda, 3);
+            ComposeRuntime.item(scope, null, StatsScreenLambdas.whoSpentTitle, 3);
             List<MemberStatDto> byMember = stats.getByMember();
             int byMemberSize = byMember.size();
             ItemIndexAccessor memberAccessor = new ItemIndexAccessor(3, byMember);
-            MemberRankItem memberItem = new MemberRankItem(byMember, stats, incomeMode, selectedUserIdState);
+            MemberRankItem memberItem = new MemberRankItem(byMember, stats, dark, selectedUserIdState);
             scope.items(byMemberSize, null, memberAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, memberItem));
-            ComposeRuntime.item(scope, null, ComposeLambdaCache.fifthLambda, 3);
+            ComposeRuntime.item(scope, null, StatsScreenLambdas.memberFilterHint, 3);
          }
 
          // A filter chip appears only when the selected id matches a member in the current stats.
@@ -126,7 +126,7 @@ public final class StatsContent implements Function1 {
 
          // Zero records shows the empty-state row instead of the chart and category sections.
          if (stats.getCount() != 0) {
-            BudgetPeriod granularity = LedgerComposables.periodOf(granularityState);
+            StatsPeriod granularity = LedgerComposables.periodOf(granularityState);
             YearMonth month = LedgerComposables.monthOf(monthState);
             Intrinsics.checkNotNullParameter(granularity, "granularity");
             Intrinsics.checkNotNullParameter(month, "month");
@@ -142,7 +142,7 @@ public final class StatsContent implements Function1 {
 
             // Trimming applies only to DAY granularity while viewing the current month. Other
             // months and granularities keep every bucket.
-            if (granularity == BudgetPeriod.DAY) {
+            if (granularity == StatsPeriod.DAY) {
                LocalDate today = LocalDate.now();
                if (month.equals(DateFormats.currentYearMonth())) {
                   // In the current month, days after today are left out
@@ -191,15 +191,15 @@ public final class StatsContent implements Function1 {
                averageExpense /= (long) positiveExpenses.size();
             }
 
-            MutableState expandedState = this.expandedState;
-            MutableState pickerState = this.pickerState;
-            TrendChartItem trendItem = new TrendChartItem(bars, incomeMode, averageExpense, granularityState, expandedState, pickerState);
+            MutableState selectedBucketState = this.selectedBucketState;
+            MutableState showAverageState = this.showAverageState;
+            TrendChartItem trendItem = new TrendChartItem(bars, dark, averageExpense, granularityState, selectedBucketState, showAverageState);
             ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(2101204389, true, trendItem), 3);
-            MutableState chartState = this.chartState;
-            CategoryRepository categoryPicker = this.categoryPicker;
-            CategoryPieItem pieItem = new CategoryPieItem(stats, categoryPicker, incomeMode, chartState, granularityState);
+            MutableState selectedSliceState = this.selectedSliceState;
+            CategoryRepository categoryRepository = this.categoryRepository;
+            CategoryPieItem pieItem = new CategoryPieItem(stats, categoryRepository, dark, selectedSliceState, granularityState);
             ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1576968654, true, pieItem), 3);
-            ComposeRuntime.item(scope, null, ComposeLambdaCache.seventhLambda, 3);
+            ComposeRuntime.item(scope, null, StatsScreenLambdas.expenseShareTitle, 3);
             List<CategoryStatDto> byCategory = stats.getByCategory();
             ItemKeyProvider categoryKey = new ItemKeyProvider(1);
             int byCategorySize = byCategory.size();
@@ -207,9 +207,9 @@ public final class StatsContent implements Function1 {
             LazyItemsLambda categoryKeys = new LazyItemsLambda(categoryKey, 6, byCategory);
             ItemIndexAccessor categoryAccessor = new ItemIndexAccessor(4, byCategory);
             Function3 categoryClick = this.categoryClick;
-            CategoryRankItems categoryItems = new CategoryRankItems(byCategory, categoryPicker, incomeMode, stats, categoryClick, monthState, selectedUserIdState, 0);
+            CategoryRankItems categoryItems = new CategoryRankItems(byCategory, categoryRepository, dark, stats, categoryClick, monthState, selectedUserIdState, 0);
             scope.items(byCategorySize, categoryKeys, categoryAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, categoryItems));
-            ComposeRuntime.item(scope, null, ComposeLambdaCache.footerLambda, 3);
+            ComposeRuntime.item(scope, null, StatsScreenLambdas.categoryTapHint, 3);
             // The income section, including its header and footer, is added only when at least one
             // income category exists.
             if (!stats.getIncomeByCategory().isEmpty()) {
@@ -220,7 +220,7 @@ public final class StatsContent implements Function1 {
                int incomeSize = incomeByCategory.size();
                LazyItemsLambda incomeKeys = new LazyItemsLambda(incomeKey, 7, incomeByCategory);
                ItemIndexAccessor incomeAccessor = new ItemIndexAccessor(5, incomeByCategory);
-               CategoryRankItems incomeItems = new CategoryRankItems(incomeByCategory, categoryPicker, incomeMode, stats, categoryClick, monthState, selectedUserIdState, 1);
+               CategoryRankItems incomeItems = new CategoryRankItems(incomeByCategory, categoryRepository, dark, stats, categoryClick, monthState, selectedUserIdState, 1);
                scope.items(incomeSize, incomeKeys, incomeAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, incomeItems));
                MonthlyStatsItem incomeFooter = new MonthlyStatsItem(stats, 0);
                ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1070966547, true, incomeFooter), 3);
@@ -232,7 +232,7 @@ public final class StatsContent implements Function1 {
             ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-58103986, true, emptyItem), 3);
          }
       } else if ((Boolean) this.loadingState.getValue()) {
-         ComposeRuntime.item(scope, null, ComposeLambdaCache.itemLambda, 3);
+         ComposeRuntime.item(scope, null, StatsScreenLambdas.loadingItem, 3);
       }
 
       // Checked separately from the stats branches, so the error row can follow loaded stats as

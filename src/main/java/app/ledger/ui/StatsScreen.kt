@@ -29,21 +29,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
-import app.data.DataSource
+import app.data.AppContainer
 import com.belvovex.suiyin.net.RecordDto
 
 /**
  * The stats tab: month, granularity and member filter in a [MonthlyFilterState], the month's stats
- * loaded by [MonthlyStatsLoader] whenever one of them changes, shown by the recovered top bar
- * ([CategoryPanelContent]) and list ([FamilyScaffoldContent] with [StatsContent]); a tap on a ranked
+ * loaded by [MonthlyStatsLoader] whenever one of them changes, shown by the top bar
+ * ([StatsTopBar]) and list ([StatsScaffoldContent] with [StatsContent]); a tap on a ranked
  * category opens its records ([CategoryDetail]).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun StatsScreen(container: DataSource) {
-    val month = rememberSaveable(init = LocalValueSupplier(1) as () -> MutableState<String>)
-    val granularity = rememberSaveable(init = LocalValueSupplier(2) as () -> MutableState<String>)
-    val member = rememberSaveable(init = LocalValueSupplier(3) as () -> MutableState<Int>)
+fun StatsScreen(container: AppContainer) {
+    val month = rememberSaveable(init = DefaultValueSupplier(1) as () -> MutableState<String>)
+    val granularity = rememberSaveable(init = DefaultValueSupplier(2) as () -> MutableState<String>)
+    val member = rememberSaveable(init = DefaultValueSupplier(3) as () -> MutableState<Int>)
     val listState = rememberLazyListState()
     val filter = remember { MonthlyFilterState(month, granularity, member, listState) }
     val selectedBucket = remember { mutableStateOf<String?>(null) }
@@ -69,12 +69,12 @@ fun StatsScreen(container: DataSource) {
     val background = MaterialTheme.colorScheme.background.value.toLong()
     val dark = isSystemInDarkTheme()
     Scaffold(
-        topBar = { CategoryPanelContent(glass, background, filter, filter).invoke(currentComposer, 0) },
+        topBar = { StatsTopBar(glass, background, filter, filter).invoke(currentComposer, 0) },
         containerColor = Color.Transparent,
     ) { padding ->
-        FamilyScaffoldContent(
+        StatsScaffoldContent(
             filter, glass, background, filter, filter, dark, filter, filter, selectedBucket, showAverage,
-            container.categoryColors, selectedSlice, MonthCategoryHandler(detail), loading, error,
+            container.categoryRepository, selectedSlice, MonthCategoryHandler(detail), loading, error,
         ).invoke(padding, currentComposer, 0)
     }
 }
@@ -83,7 +83,7 @@ fun StatsScreen(container: DataSource) {
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun CategoryRecordsScreen(container: DataSource, detail: CategoryDetail, onBack: () -> Unit) {
+private fun CategoryRecordsScreen(container: AppContainer, detail: CategoryDetail, onBack: () -> Unit) {
     BackHandler(onBack = onBack)
     val records = remember(detail) { mutableStateOf<List<RecordDto>>(emptyList()) }
     LaunchedEffect(detail) {

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 draws one segmented button per BudgetPeriod. Mode 1 wraps that row in a full-width list
+ * Mode 0 draws one segmented button per StatsPeriod. Mode 1 wraps that row in a full-width list
  * item. Any other mode shows the empty-state text, and then source is the selected-user state.
  */
 public final class StatsSectionContent implements Function3 {
@@ -39,14 +39,14 @@ public final class StatsSectionContent implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1, Object o2) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       MonthlyFilterState source = this.granularityState;
       switch (this.mode) {
       case 0: {
-         SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) o;
-         Composer composer = (Composer) o1;
-         int changed = ((Number) o2).intValue();
+         SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) scopeArg;
+         Composer composer = (Composer) composerArg;
+         int changed = ((Number) changedArg).intValue();
          Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
          // With no change info for rowScope, asks the composer and records 4 when it differs or 2
          // when it is the same.
@@ -59,7 +59,7 @@ public final class StatsSectionContent implements Function3 {
          if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            Iterator iterator = BudgetPeriod.getEntries().iterator();
+            Iterator iterator = StatsPeriod.getEntries().iterator();
             int index = 0;
             while (iterator.hasNext()) {
                Object next = iterator.next();
@@ -70,15 +70,15 @@ public final class StatsSectionContent implements Function3 {
                   throw null;
                }
 
-               BudgetPeriod period = (BudgetPeriod) next;
+               StatsPeriod period = (StatsPeriod) next;
                // A button shows as selected when its period equals the current granularity.
                boolean selected = LedgerComposables.periodOf(source) == period;
                Function0 onClick = new DispatchTask(period, 6, source);
                SegmentedButtonDefaults buttonDefaults = SegmentedButtonDefaults.INSTANCE;
                // The button's position and the total entry count go to SegmentedButtonDefaults.itemShape. Only rowScope's
                // change bits (changed & 0xe) are passed on.
-               SegmentedButtonKt.SegmentedButton(rowScope, selected, onClick, buttonDefaults.itemShape(index, BudgetPeriod.getEntries().size(), null, composer, 0, 4), null, false, null, null, null, null,
-                     composable.ComposableLambdas.lambda(1336223624, new ComposeSlotLambda(7, period), composer), composer, changed & 0xe, 6, 504);
+               SegmentedButtonKt.SegmentedButton(rowScope, selected, onClick, buttonDefaults.itemShape(index, StatsPeriod.getEntries().size(), null, composer, 0, 4), null, false, null, null, null, null,
+                     composable.ComposableLambdas.rememberComposableLambda(1336223624, new ComposeSlotLambda(7, period), composer), composer, changed & 0xe, 6, 504);
                index = nextIndex;
             }
          }
@@ -86,9 +86,9 @@ public final class StatsSectionContent implements Function3 {
          return unit;
       }
       case 1: {
-         LazyItemScope itemScope = (LazyItemScope) o;
-         Composer composer = (Composer) o1;
-         int changed = ((Number) o2).intValue();
+         LazyItemScope itemScope = (LazyItemScope) scopeArg;
+         Composer composer = (Composer) composerArg;
+         int changed = ((Number) changedArg).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -120,16 +120,16 @@ public final class StatsSectionContent implements Function3 {
             runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, materialized);
             // Nests mode 0 for the row content, and tags it "granularity-picker".
             ComposeRuntime.singleChoiceSegmentedButtonRow(TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0F),
-                  "granularity-picker"), 0.0F, composable.ComposableLambdas.lambda(-1274838048, new StatsSectionContent(source, 0), composer), composer, 390);
+                  "granularity-picker"), 0.0F, composable.ComposableLambdas.rememberComposableLambda(-1274838048, new StatsSectionContent(source, 0), composer), composer, 390);
             composer.endNode();
          }
 
          return unit;
       }
       default: {
-         LazyItemScope itemScope = (LazyItemScope) o;
-         Composer composer = (Composer) o1;
-         int changed = ((Number) o2).intValue();
+         LazyItemScope itemScope = (LazyItemScope) scopeArg;
+         Composer composer = (Composer) composerArg;
+         int changed = ((Number) changedArg).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.ComposeRuntime;
 import app.compose.LazyItemsLambda;
-import app.speech.JsonLambdaDispatcher;
+import app.speech.OneArgLambda;
 
 import java.util.List;
 
@@ -29,20 +29,20 @@ public final class SummaryListBuilder implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+    public final Object invoke(Object arg) {
+        LazyListScope listScope = (LazyListScope) arg;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         TotalItem totalItem = new TotalItem(this.total, this.totalColor, this.recordsState);
-        ComposeRuntime.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-862801943, true, totalItem), 3);
+        ComposeRuntime.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-862801943, true, totalItem), 3);
         // recordsState is read once per build. Row count, keys, content types and row content all
         // come from this same list, so they agree on size.
         List records = (List) this.recordsState.getValue();
-        JsonLambdaDispatcher keyFactory = new JsonLambdaDispatcher(1);
+        OneArgLambda keyFactory = new OneArgLambda(1);
         int size = records.size();
         LazyItemsLambda keys = new LazyItemsLambda(keyFactory, 2, records);
         ItemIndexAccessor contentTypes = new ItemIndexAccessor(0, records);
         RecordListLambda rowItemContent = new RecordListLambda(0, records);
-        LazyColumn.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowItemContent));
+        listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowItemContent));
         return kotlin.Unit.INSTANCE;
     }
 }

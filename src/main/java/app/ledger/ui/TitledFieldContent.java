@@ -11,21 +11,21 @@ import androidx.compose.runtime.Composer;
 import settings.SettingsItems;
 
 /**
- * Restart block that calls titledItem again with all captured arguments.
+ * Restart block that calls confirmDialog again with all captured arguments.
  */
 public final class TitledFieldContent implements Function2 {
     public final String title;
-    public final String value;
-    public final boolean isEnabled;
+    public final String confirmLabel;
+    public final boolean destructive;
     public final Function0 onConfirm;
     public final Function0 onCancel;
     public final int changed;
     public final int defaultFlags;
 
-    public TitledFieldContent(String title, String value, boolean isEnabled, Function0 onConfirm, Function0 onCancel, int changed, int defaultFlags) {
+    public TitledFieldContent(String title, String confirmLabel, boolean destructive, Function0 onConfirm, Function0 onCancel, int changed, int defaultFlags) {
         this.title = title;
-        this.value = value;
-        this.isEnabled = isEnabled;
+        this.confirmLabel = confirmLabel;
+        this.destructive = destructive;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
         this.changed = changed;
@@ -33,12 +33,12 @@ public final class TitledFieldContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Only changed gets the low bit and the update. defaultFlags is passed exactly as
         // captured.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SettingsItems.titledItem(title, value, isEnabled, onConfirm, onCancel, composer, updatedChanged, defaultFlags);
+        SettingsItems.confirmDialog(title, confirmLabel, destructive, onConfirm, onCancel, composer, updatedChanged, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * Re-runs recordList with the captured list, handler, padding, spacing and modifier. The int in
- * obj2 is only cast.
+ * Re-runs recordList with the captured list, handler, padding, spacing and modifier.
  */
 public final class TotalHeaderWrapper implements Function2 {
     public final List items;
@@ -32,9 +31,8 @@ public final class TotalHeaderWrapper implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Forces bit 1 on in changed before updateChangedFlags, as the other wrappers do. For example, 16
         // becomes 17.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

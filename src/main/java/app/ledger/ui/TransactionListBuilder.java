@@ -20,34 +20,34 @@ import java.util.List;
 public final class TransactionListBuilder implements Function1 {
     public final List filteredRecords;
     public final List groupedRecords;
-    public final long incomeTotal;
-    public final List categoryStats;
-    public final AmountsHiddenState currency;
-    public final long incomeColor;
-    public final long expenseColor;
+    public final long expenseCents;
+    public final List memberTotals;
+    public final AmountsHiddenState hidden;
+    public final long incomeCents;
+    public final long balanceCents;
     public final Function1 footer;
 
-    public TransactionListBuilder(List filteredRecords, List groupedRecords, long incomeTotal, List categoryStats, AmountsHiddenState currency, long incomeColor, long expenseColor, Function1 footer) {
+    public TransactionListBuilder(List filteredRecords, List groupedRecords, long expenseCents, List memberTotals, AmountsHiddenState hidden, long incomeCents, long balanceCents, Function1 footer) {
         this.filteredRecords = filteredRecords;
         this.groupedRecords = groupedRecords;
-        this.incomeTotal = incomeTotal;
-        this.categoryStats = categoryStats;
-        this.currency = currency;
-        this.incomeColor = incomeColor;
-        this.expenseColor = expenseColor;
+        this.expenseCents = expenseCents;
+        this.memberTotals = memberTotals;
+        this.hidden = hidden;
+        this.incomeCents = incomeCents;
+        this.balanceCents = balanceCents;
         this.footer = footer;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        ExpenseSummaryItem summaryHeader = new ExpenseSummaryItem(this.incomeTotal, this.categoryStats, this.currency, this.incomeColor, this.expenseColor);
-        ComposeRuntime.item(LazyColumn, "summary", new ComposableLambdaImpl(-759717923, true, summaryHeader), 2);
+    public final Object invoke(Object arg) {
+        LazyListScope listScope = (LazyListScope) arg;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        ExpenseSummaryItem summaryHeader = new ExpenseSummaryItem(this.expenseCents, this.memberTotals, this.hidden, this.incomeCents, this.balanceCents);
+        ComposeRuntime.item(listScope, "summary", new ComposableLambdaImpl(-759717923, true, summaryHeader), 2);
         // The placeholder depends only on filteredRecords. groupedRecords is still iterated
         // afterward regardless.
         if (this.filteredRecords.isEmpty()) {
-            ComposeRuntime.item(LazyColumn, "empty", ScreenComposables.fifthBlock, 2);
+            ComposeRuntime.item(listScope, "empty", RecordListLabels.emptyMonthHint, 2);
         }
         // One header per day followed by that day's records
         for (Pair group : (List<Pair>) this.groupedRecords) {
@@ -55,10 +55,10 @@ public final class TransactionListBuilder implements Function1 {
             List list = (List) group.getSecond();
             // Header keys are "header-" plus the date. Dates must not repeat in groupedRecords, or
             // two items share a key.
-            ComposeRuntime.item(LazyColumn, "header-" + localDate, new ComposableLambdaImpl(-146160748, true, new CategorySummaryContent(localDate, list, 1)), 2);
+            ComposeRuntime.item(listScope, "header-" + localDate, new ComposableLambdaImpl(-146160748, true, new CategorySummaryContent(localDate, list, 1)), 2);
             // Rows are keyed by record id (mode 0), so ids must be unique across all days.
             ItemKeyProvider keyProvider = new ItemKeyProvider(0);
-            LazyColumn.items(list.size(), new LazyItemsLambda(keyProvider, 5, list), new ItemIndexAccessor(1, list), (Function4) new ComposableLambdaImpl(-1091073711, true, new LazyCategoryItemContent(list, list, this.footer, 1)));
+            listScope.items(list.size(), new LazyItemsLambda(keyProvider, 5, list), new ItemIndexAccessor(1, list), (Function4) new ComposableLambdaImpl(-1091073711, true, new LazyCategoryItemContent(list, list, this.footer, 1)));
         }
         return Unit.INSTANCE;
     }

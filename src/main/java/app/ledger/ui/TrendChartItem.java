@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import app.chart.BarChartKt;
-import app.chart.BarChartKt2;
+import app.chart.LineChartKt;
 import app.importer.CategoryPalette;
 import app.compose.ComposeRuntime;
 import app.ledger.ui2.LedgerComposables;
@@ -28,19 +28,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TrendChartItem implements Function3 {
     public final ArrayList points;
-    public final boolean highlighted;
-    public final long selectedAmount;
-    public final MonthlyFilterState viewModel;
-    public final MutableState labelState;
-    public final MutableState flagState;
+    public final boolean dark;
+    public final long averageCents;
+    public final MonthlyFilterState granularityState;
+    public final MutableState selectedBucketState;
+    public final MutableState showAverageState;
 
-    public TrendChartItem(ArrayList points, boolean highlighted, long selectedAmount, MonthlyFilterState viewModel, MutableState labelState, MutableState flagState) {
+    public TrendChartItem(ArrayList points, boolean dark, long averageCents, MonthlyFilterState granularityState, MutableState selectedBucketState, MutableState showAverageState) {
         this.points = points;
-        this.highlighted = highlighted;
-        this.selectedAmount = selectedAmount;
-        this.viewModel = viewModel;
-        this.labelState = labelState;
-        this.flagState = flagState;
+        this.dark = dark;
+        this.averageCents = averageCents;
+        this.granularityState = granularityState;
+        this.selectedBucketState = selectedBucketState;
+        this.showAverageState = showAverageState;
     }
 
     @Override
@@ -52,56 +52,56 @@ public final class TrendChartItem implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MonthlyFilterState monthlyFilterState = this.viewModel;
+            MonthlyFilterState monthlyFilterState = this.granularityState;
             // The subtitle text depends only on whether the period is MONTH.
-            LedgerComposables.subtitleText(LedgerComposables.periodOf(monthlyFilterState) == BudgetPeriod.MONTH ? "全年趋势" : "本月趋势", composer, 0);
+            LedgerComposables.subtitleText(LedgerComposables.periodOf(monthlyFilterState) == StatsPeriod.MONTH ? "全年趋势" : "本月趋势", composer, 0);
             composer.startReplaceGroup(-741760715);
             Object cachedSelect = composer.rememberedValue();
             Object composerSentinel = Composer.Companion.getEmpty();
-            MutableState flagState = this.flagState;
-            MutableState labelState = this.labelState;
+            MutableState showAverageState = this.showAverageState;
+            MutableState selectedBucketState = this.selectedBucketState;
             // Both callbacks are stored in composition slots on first run and reused afterwards,
             // so the chart gets the same instances on every recomposition.
             if (cachedSelect == composerSentinel) {
-                cachedSelect = new SettingsCallbacks(labelState, flagState, 2);
+                cachedSelect = new BucketSelectAction(selectedBucketState, showAverageState, 2);
                 composer.updateRememberedValue(cachedSelect);
             }
-            Function1 function1 = (Function1) cachedSelect;
+            Function1 onSelectBucket = (Function1) cachedSelect;
             Object cachedClear = util.ComposeRuntime.nextGroup(-741752689, composer, false);
             if (cachedClear == composerSentinel) {
-                cachedClear = new DispatchTask(flagState, labelState);
+                cachedClear = new DispatchTask(showAverageState, selectedBucketState);
                 composer.updateRememberedValue(cachedClear);
             }
-            Function0 function0 = (Function0) cachedClear;
+            Function0 onToggleAverage = (Function0) cachedClear;
             composer.endReplaceGroup();
             Modifier chartModifier = TestTagKt.testTag(ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 1, 0.0f, composer, 4), 12), "trend-chart");
-            BudgetPeriod periodOf = LedgerComposables.periodOf(monthlyFilterState);
-            BudgetPeriod budgetPeriod = BudgetPeriod.DAY;
+            StatsPeriod periodOf = LedgerComposables.periodOf(monthlyFilterState);
+            StatsPeriod dayPeriod = StatsPeriod.DAY;
             ArrayList arrayList = this.points;
-            boolean highlighted = this.highlighted;
-            // DAY periods use BarChartKt2; every other period uses BarChartKt. Both receive
+            boolean dark = this.dark;
+            // DAY periods use LineChartKt; every other period uses BarChartKt. Both receive
             // identical arguments.
-            if (periodOf == budgetPeriod) {
+            if (periodOf == dayPeriod) {
                 composer.startReplaceGroup(-1518843366);
-                long barColor = CategoryPalette.paletteColor(0, highlighted);
-                long accentColor = CategoryPalette.otherIncomeColor;
+                long barColor = CategoryPalette.paletteColor(0, dark);
+                long accentColor = CategoryPalette.incomeColor;
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                BarChartKt2.BarChart(arrayList, barColor, accentColor, ComposeRuntime.copyAlpha(0.6f, ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal))), ComposeRuntime.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), this.selectedAmount, (String) labelState.getValue(), ((Boolean) flagState.getValue()).booleanValue(), function1, function0, 0.0f, chartModifier, composer, 905969664, 0);
+                LineChartKt.LineChart(arrayList, barColor, accentColor, ComposeRuntime.copyAlpha(0.6f, ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal))), ComposeRuntime.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), this.averageCents, (String) selectedBucketState.getValue(), ((Boolean) showAverageState.getValue()).booleanValue(), onSelectBucket, onToggleAverage, 0.0f, chartModifier, composer, 905969664, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1518017960);
-                long barColor2 = CategoryPalette.paletteColor(0, highlighted);
-                long accentColor2 = CategoryPalette.otherIncomeColor;
+                long barColor2 = CategoryPalette.paletteColor(0, dark);
+                long accentColor2 = CategoryPalette.incomeColor;
                 ProvidableCompositionLocal colorSchemeLocal2 = ColorSchemeKt.getLocalColorScheme();
-                BarChartKt.BarChart(arrayList, barColor2, accentColor2, ComposeRuntime.copyAlpha(0.6f, ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal2))), ComposeRuntime.onSurface((ColorScheme) composer.consume(colorSchemeLocal2)), this.selectedAmount, (String) labelState.getValue(), ((Boolean) flagState.getValue()).booleanValue(), function1, function0, 0.0f, chartModifier, composer, 905969664, 0);
+                BarChartKt.BarChart(arrayList, barColor2, accentColor2, ComposeRuntime.copyAlpha(0.6f, ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal2))), ComposeRuntime.onSurface((ColorScheme) composer.consume(colorSchemeLocal2)), this.averageCents, (String) selectedBucketState.getValue(), ((Boolean) showAverageState.getValue()).booleanValue(), onSelectBucket, onToggleAverage, 0.0f, chartModifier, composer, 905969664, 0);
                 composer.endReplaceGroup();
             }
-            BudgetPeriod periodOf2 = LedgerComposables.periodOf(monthlyFilterState);
-            long amount = this.selectedAmount;
+            StatsPeriod periodOf2 = LedgerComposables.periodOf(monthlyFilterState);
+            long amount = this.averageCents;
             // Non-DAY hint by case: amount > 0 with more than 8 points gives the bars-plus-line
             // hint; amount > 0 with 8 or fewer gives the line hint; amount <= 0 with more than 8
             // gives the bars hint; amount <= 0 with 8 or fewer gives an empty header.
-            String action = periodOf2 == budgetPeriod && amount > 0 ? "左右拉动看整月，点某天看金额，点虚线看平均支出（没记账的天不算）。" : LedgerComposables.periodOf(monthlyFilterState) == budgetPeriod ? "左右拉动看整月，点某天看那天花了多少。" : (amount <= 0 || arrayList.size() <= 8) ? amount > 0 ? "点那条虚线，看平均支出——只算有记账的那几段。" : arrayList.size() > 8 ? "点任意一根柱子，看那一段的金额。" : "" : "点柱子看那一段的金额，点虚线看平均支出（空的那几段不算）。";
+            String action = periodOf2 == dayPeriod && amount > 0 ? "左右拉动看整月，点某天看金额，点虚线看平均支出（没记账的天不算）。" : LedgerComposables.periodOf(monthlyFilterState) == dayPeriod ? "左右拉动看整月，点某天看那天花了多少。" : (amount <= 0 || arrayList.size() <= 8) ? amount > 0 ? "点那条虚线，看平均支出——只算有记账的那几段。" : arrayList.size() > 8 ? "点任意一根柱子，看那一段的金额。" : "" : "点柱子看那一段的金额，点虚线看平均支出（空的那几段不算）。";
             LedgerComposables.sectionHeader(action, composer, 0);
         }
         return kotlin.Unit.INSTANCE;

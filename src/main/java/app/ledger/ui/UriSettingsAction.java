@@ -3,7 +3,7 @@ package app.ledger.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.data.DataSource;
+import app.data.AppContainer;
 import app.sync2.RecordSyncRepository;
 
 import java.time.Instant;
@@ -18,7 +18,7 @@ public final class UriSettingsAction implements Function1 {
 
     /**
      * Chooses the branch in h and is fixed by the constructor. The casts in h depend on it: kind 0
-     * expects a Context and a DataSource, kind 1 an instant state and a RecordSyncRepository.
+     * expects a Context and a AppContainer, kind 1 an instant state and a RecordSyncRepository.
      */
     public final int kind;
     public final MutableState editingState$delegate;
@@ -36,7 +36,7 @@ public final class UriSettingsAction implements Function1 {
         this.myFamilyState$delegate = recordSyncRepository;
     }
 
-    public UriSettingsAction(CoroutineScope coroutineScope, Context context, DataSource dataSource, MutableState editingState, MutableState nameState) {
+    public UriSettingsAction(CoroutineScope coroutineScope, Context context, AppContainer dataSource, MutableState editingState, MutableState nameState) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.source = context;
@@ -46,17 +46,17 @@ public final class UriSettingsAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) arg;
                 // A null Uri starts no work, but the unit value is still returned.
                 if (uri != null) {
-                    coroutines.CoroutineViewModel.launch(this.scope, null, 0, new ImportFileContinuation((Context) this.source, uri, (DataSource) this.myFamilyState$delegate, this.editingState$delegate, this.nameState$delegate, null), 3);
+                    coroutines.CoroutineBuilders.launch(this.scope, null, 0, new ImportFileContinuation((Context) this.source, uri, (AppContainer) this.myFamilyState$delegate, this.editingState$delegate, this.nameState$delegate, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                LambdaRegistry settingsGroupScope = (LambdaRegistry) obj;
+                SettingsGroupScope settingsGroupScope = (SettingsGroupScope) arg;
                 Intrinsics.checkNotNullParameter(settingsGroupScope, "$this$SettingsGroup");
                 settingsGroupScope.register(new composable.ComposableLambda(-1811829749, new AccountSettingsContent(this.editingState$delegate, this.nameState$delegate, 2), true));
                 Instant instant = (Instant) ((MutableState) this.source).getValue();
@@ -65,7 +65,7 @@ public final class UriSettingsAction implements Function1 {
                 if (instant != null) {
                     settingsGroupScope.register(new composable.ComposableLambda(-1294617457, new ComposeSlotLambda(5, instant), true));
                 }
-                settingsGroupScope.register(new composable.ComposableLambda(-657409228, new FamilyScreenLambda(this.scope, (RecordSyncRepository) this.myFamilyState$delegate, this.editingState$delegate, 3), true));
+                settingsGroupScope.register(new composable.ComposableLambda(-657409228, new DialogAndRowContent(this.scope, (RecordSyncRepository) this.myFamilyState$delegate, this.editingState$delegate, 3), true));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -36,127 +36,127 @@ public final class ValueSetterLambda implements Function1 {
      * Every branch returns Unit except 11, which returns the DisposableResult it builds.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (caseIndex) {
             case 0: {
-                String it = (String) obj;
+                String text = (String) arg;
                 // A null argument throws NullPointerException here, before the state is written.
-                Intrinsics.checkNotNullParameter(it, "it");
-                state.setValue(it);
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 1: {
-                String it2 = (String) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                state.setValue(it2);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 2: {
-                String it3 = (String) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                state.setValue(it3);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 3: {
-                String it4 = (String) obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                state.setValue(it4);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 4: {
-                String it5 = (String) obj;
-                Intrinsics.checkNotNullParameter(it5, "it");
-                state.setValue(it5);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 5: {
-                String it6 = (String) obj;
-                Intrinsics.checkNotNullParameter(it6, "it");
-                state.setValue(it6);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 6: {
-                String it7 = (String) obj;
-                Intrinsics.checkNotNullParameter(it7, "it");
-                state.setValue(it7);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 7: {
-                String it8 = (String) obj;
-                Intrinsics.checkNotNullParameter(it8, "it");
-                state.setValue(it8);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 8: {
-                String it9 = (String) obj;
-                Intrinsics.checkNotNullParameter(it9, "it");
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Locale.ROOT makes the result the same on every device. A default-locale call
                 // would, for example, turn "i" into a dotted capital under a Turkish locale.
-                String upperCase = it9.toUpperCase(Locale.ROOT);
+                String upperCase = text.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 state.setValue(upperCase);
                 return unit;
             }
             case 9: {
-                ParsedRecordDto it10 = (ParsedRecordDto) obj;
-                Intrinsics.checkNotNullParameter(it10, "it");
+                ParsedRecordDto draft = (ParsedRecordDto) arg;
+                Intrinsics.checkNotNullParameter(draft, "it");
                 // The state receives the ParsedRecord wrapper, not the DTO, so anything reading
                 // this state sees the wrapper type.
-                state.setValue(new ParsedRecord(it10));
+                state.setValue(new ParsedRecord(draft));
                 return unit;
             }
             case 10: {
-                RecordEntity it11 = (RecordEntity) obj;
-                Intrinsics.checkNotNullParameter(it11, "it");
+                RecordEntity record = (RecordEntity) arg;
+                Intrinsics.checkNotNullParameter(record, "it");
                 // As in branch 9, the entity is stored wrapped in RecordEntityItem.
-                state.setValue(new RecordEntityItem(it11));
+                state.setValue(new RecordEntityItem(record));
                 return unit;
             }
             case 11: {
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // The receiver scope is only null-checked. The returned object, not Unit, is the
                 // branch's result.
                 return new DisposableEffectResult(0, state);
             }
             case 12: {
-                String it12 = (String) obj;
-                Intrinsics.checkNotNullParameter(it12, "it");
-                state.setValue(it12);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 13: {
-                String it13 = (String) obj;
-                Intrinsics.checkNotNullParameter(it13, "it");
-                state.setValue(it13);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 14: {
-                String it14 = (String) obj;
-                Intrinsics.checkNotNullParameter(it14, "it");
-                state.setValue(it14);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 15: {
-                LambdaRegistry SettingsGroup = (LambdaRegistry) obj;
-                Intrinsics.checkNotNullParameter(SettingsGroup, "$this$SettingsGroup");
+                SettingsGroupScope settingsGroup = (SettingsGroupScope) arg;
+                Intrinsics.checkNotNullParameter(settingsGroup, "$this$SettingsGroup");
                 // Hands the same state to the registered content, so that content reads what the
                 // sibling setters write.
-                FamilyScreenContent lambda = new FamilyScreenContent(state, 13);
+                StateBoundContent lambda = new StateBoundContent(state, 13);
                 Function2 composable = ComposableLambdaKt.composableLambdaInstance(2009901897, true, lambda);
-                SettingsGroup.register(composable);
+                settingsGroup.register(composable);
                 return unit;
             }
             case 16: {
                 // The only branch with no null check, so a null argument is stored as is.
-                state.setValue((String) obj);
+                state.setValue((String) arg);
                 return unit;
             }
             default: {
-                String it15 = (String) obj;
-                Intrinsics.checkNotNullParameter(it15, "it");
-                state.setValue(it15);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
         }

@@ -32,8 +32,8 @@ public final class WaveDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object arg) {
+        DrawScope drawScope = (DrawScope) arg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope));
         float height = ComposeRuntime.sizeHeight(ComposeRuntime.size(drawScope));

@@ -17,27 +17,27 @@ import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.account.SessionState
 import app.auth.AuthScreen
-import app.data.DataSource
-import app.ledger.ui.ColorLocals
+import app.data.AppContainer
+import app.ledger.ui.AppLocals
 import app.ledger.ui.ComposeSlotLambda
 import app.ledger.ui.LifecycleCollectTask
 import app.ledger.ui.FamilySetupScreen
-import app.ledger.ui.ProfileSyncTask
+import app.ledger.ui.RestoreSessionTask
 import app.ledger.ui.UserReadySyncTask
 import app.ledger.ui2.LedgerComposables
 
 /** The root of the UI: the container for every screen, the app theme, and the session gate inside it. */
 @Composable
-fun AppRoot(container: DataSource) {
+fun AppRoot(container: AppContainer) {
     ComposeSlotLambda(-1, container).invoke(currentComposer, 0)
 }
 
 /** Restores the saved session once, then shows the screen that the session state calls for. */
 @Composable
 fun SessionGate() {
-    val container = ColorLocals.defaultContainer.current as DataSource
+    val container = AppLocals.localContainer.current as AppContainer
     val state by container.sessionManager.authStateFlow.collectAsState()
-    LaunchedEffect(Unit) { ProfileSyncTask(container).run() }
+    LaunchedEffect(Unit) { RestoreSessionTask(container).run() }
     // Records sync when the session becomes READY, then again each time the app comes back to the
     // foreground while it stays READY. One after the other, so two pushes never send the same row.
     val currentState = rememberUpdatedState(state)

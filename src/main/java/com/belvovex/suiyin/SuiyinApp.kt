@@ -1,16 +1,16 @@
 package com.belvovex.suiyin
 
 import android.app.Application
-import app.data.DataSource
+import app.data.AppContainer
 
 /** The application object: it builds the app container once per process. */
 class SuiyinApp : Application() {
 
-    lateinit var container: DataSource
+    lateinit var container: AppContainer
         private set
 
     override fun onCreate() {
         super.onCreate()
-        container = DataSource(this)
+        container = AppContainer(this)
     }
 }

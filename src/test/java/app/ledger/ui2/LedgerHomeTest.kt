@@ -49,8 +49,8 @@ class LedgerHomeTest {
         rule.waitForIdle()
         val dad = SessionManager(SuiyinApiClient(rule.activity.application))
         runBlocking {
-            dad.login(RegisterAction(dad, "dad@example.com", "secret456", "爸爸"))
-            dad.login(JoinFamilyAction(dad, c.sessionManager.familyFlow.value!!.inviteCode))
+            dad.runAction(RegisterAction(dad, "dad@example.com", "secret456", "爸爸"))
+            dad.runAction(JoinFamilyAction(dad, c.sessionManager.familyFlow.value!!.inviteCode))
             c.api.createRecord("expense", 1250, "food", "午饭", month.atDay(1))
             dad.api.createRecord("expense", 3000, "transport", "打车", month.atDay(1))
             dad.api.createRecord("expense", 800, "food", "早饭", month.minusMonths(1).atDay(15))

@@ -30,8 +30,8 @@ class SessionGateSyncTest {
         val c = (rule.activity.application as SuiyinApp).container
         runBlocking {
             c.dao.upsert(RecordEntity("offline-1", 0, "expense", 800, "food", "早饭", LocalDate.of(2024, 5, 2), "妈妈", 0, Instant.now(), null, true, null))
-            c.sessionManager.login(RegisterAction(c.sessionManager, "mum@example.com", "secret123", "妈妈"))
-            c.sessionManager.login(CreateFamilyAction(c.sessionManager, "我们家"))
+            c.sessionManager.runAction(RegisterAction(c.sessionManager, "mum@example.com", "secret123", "妈妈"))
+            c.sessionManager.runAction(CreateFamilyAction(c.sessionManager, "我们家"))
         }
         rule.waitUntil(10_000) { runBlocking { c.dao.observeRecords().first().single().serverId != 0L } }
         runBlocking { assertEquals(listOf("早饭"), c.api.fetchRecords(Instant.EPOCH).map { it.note }) }

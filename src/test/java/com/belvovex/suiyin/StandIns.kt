@@ -5,7 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.account.CreateFamilyAction
 import app.account.JoinFamilyAction
 import app.account.RegisterAction
-import app.data.DataSource
+import app.data.AppContainer
 import kotlinx.coroutines.runBlocking
 import stubs.DeviceKeyStore
 import stubs.StubServer
@@ -21,7 +21,7 @@ fun startStandIns(): StubServer {
 }
 
 /** Registers [nickname] and creates a family ledger (or joins the one of [inviteCode]) through the session: READY follows. */
-fun DataSource.signUp(email: String, nickname: String, inviteCode: String? = null) = runBlocking {
-    sessionManager.login(RegisterAction(sessionManager, email, "secret123", nickname))
-    sessionManager.login(if (inviteCode == null) CreateFamilyAction(sessionManager, "我们家") else JoinFamilyAction(sessionManager, inviteCode))
+fun AppContainer.signUp(email: String, nickname: String, inviteCode: String? = null) = runBlocking {
+    sessionManager.runAction(RegisterAction(sessionManager, email, "secret123", nickname))
+    sessionManager.runAction(if (inviteCode == null) CreateFamilyAction(sessionManager, "我们家") else JoinFamilyAction(sessionManager, inviteCode))
 }

@@ -62,7 +62,7 @@ public final class SpendCategory$$serializer implements GeneratedSerializer<Spen
         String key = null, name = null, emoji = null;
         CategoryKind kind = null;
         boolean builtin = false;
-        Integer id2 = null;
+        Integer id = null;
         while (true) {
             int index = in.decodeElementIndex(descriptor);
             if (index == CompositeDecoder.DECODE_DONE) {
@@ -74,13 +74,13 @@ public final class SpendCategory$$serializer implements GeneratedSerializer<Spen
                 case 2: emoji = in.decodeStringElement(descriptor, 2); break;
                 case 3: kind = (CategoryKind) in.decodeSerializableElement(descriptor, 3, (KSerializer<CategoryKind>) children[3], kind); break;
                 case 4: builtin = in.decodeBooleanElement(descriptor, 4); break;
-                case 5: id2 = (Integer) in.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, id2); break;
+                case 5: id = (Integer) in.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, id); break;
                 default: throw new UnknownFieldException(index);
             }
             seen |= 1 << index;
         }
         in.endStructure(descriptor);
-        return new SpendCategory(seen, key, name, emoji, kind, builtin, id2);
+        return new SpendCategory(seen, key, name, emoji, kind, builtin, id);
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class SpendCategory$$serializer implements GeneratedSerializer<Spen
         out.encodeStringElement(descriptor, 2, value.emoji);
         out.encodeSerializableElement(descriptor, 3, (KSerializer<CategoryKind>) SpendCategory.childSerializers[3], value.kind);
         out.encodeBooleanElement(descriptor, 4, value.builtin);
-        if (out.shouldEncodeElementDefault(descriptor, 5) || value.id2 != null) {
-            out.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.id2);
+        if (out.shouldEncodeElementDefault(descriptor, 5) || value.id != null) {
+            out.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.id);
         }
         out.endStructure(descriptor);
     }

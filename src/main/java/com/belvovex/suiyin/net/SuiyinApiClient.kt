@@ -180,9 +180,9 @@ class SuiyinApiClient(private val appContext: Context) {
 
     /** POST 请求（body 可为空）并解码响应。 */
     private suspend inline fun <reified B, reified T> post(path: String, body: B?, authorized: Boolean = true): T {
-        val s = if (body != null) raw(path, "POST", encode<B>(body), authorized = authorized)
+        val text = if (body != null) raw(path, "POST", encode<B>(body), authorized = authorized)
         else raw(path, "POST", null, authorized = authorized)
-        return decode(s)
+        return decode(text)
     }
 
     /** PATCH 请求并解码响应。 */
@@ -234,9 +234,9 @@ class SuiyinApiClient(private val appContext: Context) {
         return dto.accessToken
     }
 
-    suspend fun login(username: String, password: String): String {
+    suspend fun login(email: String, password: String): String {
         val dto = decode<TokenDto>(
-            raw("/auth/login", "POST", encode(LoginBody(username, password)),
+            raw("/auth/login", "POST", encode(LoginBody(email, password)),
                 authorized = false),
         )
         setToken(dto.accessToken)
@@ -245,9 +245,9 @@ class SuiyinApiClient(private val appContext: Context) {
 
     suspend fun me(): UserDto = decode(raw("/auth/me", "GET", null))
 
-    suspend fun requestPasswordReset(username: String) {
+    suspend fun requestPasswordReset(email: String) {
         raw("/auth/password-reset/request", "POST",
-            encode(PasswordResetRequestBody(username)),
+            encode(PasswordResetRequestBody(email)),
             authorized = false)
     }
 
@@ -361,12 +361,12 @@ class SuiyinApiClient(private val appContext: Context) {
     fun openSpeechSocket(listener: WebSocketListener): WebSocket {
         // The token is read once, so the header matches the check even if setToken runs at the
         // same time.
-        val t = token ?: throw UnauthorizedException
+        val currentToken = token ?: throw UnauthorizedException
         val url = baseUrl.newBuilder().apply {
             addPathSegment("speech"); addPathSegment("stream")
         }.build()
         val req = Request.Builder().url(url)
-            .header("Authorization", "Bearer $t")
+            .header("Authorization", "Bearer $currentToken")
             .build()
         return http.newWebSocket(req, listener)
     }

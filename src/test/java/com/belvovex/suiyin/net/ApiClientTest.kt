@@ -37,18 +37,18 @@ class ApiClientTest {
     @Test
     fun registerNeedsAFamilyThenCreatingOneMakesTheSessionReady() = runBlocking {
         val owner = session()
-        assertTrue(owner.login(RegisterAction(owner, "mum@example.com", "secret123", "妈妈")))
+        assertTrue(owner.runAction(RegisterAction(owner, "mum@example.com", "secret123", "妈妈")))
         assertEquals(SessionState.NEEDS_FAMILY, owner.authStateFlow.value)
         assertNull(owner.userFlow.value!!.familyId)
 
-        assertTrue(owner.login(CreateFamilyAction(owner, "我们家")))
+        assertTrue(owner.runAction(CreateFamilyAction(owner, "我们家")))
         assertEquals(SessionState.READY, owner.authStateFlow.value)
         val code = owner.familyFlow.value!!.inviteCode
         assertEquals(6, code.length)
 
         val other = session()
-        assertTrue(other.login(RegisterAction(other, "dad@example.com", "secret456", "爸爸")))
-        assertTrue(other.login(JoinFamilyAction(other, code)))
+        assertTrue(other.runAction(RegisterAction(other, "dad@example.com", "secret456", "爸爸")))
+        assertTrue(other.runAction(JoinFamilyAction(other, code)))
         assertEquals(SessionState.READY, other.authStateFlow.value)
         assertEquals(listOf("妈妈", "爸爸"), other.familyFlow.value!!.members.map { it.nickname })
     }
@@ -56,9 +56,9 @@ class ApiClientTest {
     @Test
     fun aWrongPasswordShowsTheServersMessage() = runBlocking {
         val s = session()
-        s.login(RegisterAction(s, "a@example.com", "secret123", "阿甲"))
+        s.runAction(RegisterAction(s, "a@example.com", "secret123", "阿甲"))
         s.logout()
-        assertFalse(s.login(LoginAction(s, "a@example.com", "wrongpass")))
+        assertFalse(s.runAction(LoginAction(s, "a@example.com", "wrongpass")))
         assertEquals("邮箱或密码不对", s.errorFlow.value)
         assertEquals(SessionState.LOGGED_OUT, s.authStateFlow.value)
     }
@@ -66,7 +66,7 @@ class ApiClientTest {
     @Test
     fun aSavedTokenIsRestoredByTheNextClient() = runBlocking {
         val s = session()
-        s.login(RegisterAction(s, "b@example.com", "secret123", "阿乙"))
+        s.runAction(RegisterAction(s, "b@example.com", "secret123", "阿乙"))
         val next = SessionManager(SuiyinApiClient(context))
         next.restoreSession()
         assertEquals(SessionState.NEEDS_FAMILY, next.authStateFlow.value)
@@ -76,8 +76,8 @@ class ApiClientTest {
     @Test
     fun aDeletedRecordComesBackAsATombstone() = runBlocking {
         val s = session()
-        s.login(RegisterAction(s, "c@example.com", "secret123", "阿丙"))
-        s.login(CreateFamilyAction(s, "家"))
+        s.runAction(RegisterAction(s, "c@example.com", "secret123", "阿丙"))
+        s.runAction(CreateFamilyAction(s, "家"))
         val api = s.api
         val before = Instant.now().minusSeconds(1)
         val created = api.createRecord("expense", 1250, "food", "午饭", LocalDate.of(2024, 5, 1))
@@ -92,8 +92,8 @@ class ApiClientTest {
     @Test
     fun errorsAreSortedForTheirCallers() = runBlocking {
         val s = session()
-        s.login(RegisterAction(s, "d@example.com", "secret123", "阿丁"))
-        s.login(CreateFamilyAction(s, "家"))
+        s.runAction(RegisterAction(s, "d@example.com", "secret123", "阿丁"))
+        s.runAction(CreateFamilyAction(s, "家"))
         try {
             s.api.createRecord("expense", 0, "food", "", LocalDate.now())
             fail()

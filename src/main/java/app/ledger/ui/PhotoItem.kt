@@ -1,7 +1,0 @@
-package app.ledger.ui
-
-/** Insets the stats list's section headers share. */
-object PhotoItem {
-    /** Horizontal inset of a header row over its 16 dp padding: none, so it lines up with the other headers. */
-    @JvmField val CORNER_PX: Float = 0f
-}
