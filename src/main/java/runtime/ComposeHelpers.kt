@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composer
 
 /** Bridge for Java callers: `Updater.set`, which Kotlin mangles; it writes a node property when it changed. */
 object ComposeHelpers {
-    /** `Composer.Empty`, the value of a slot that holds nothing yet. */
-    @JvmField val empty: Any = Composer.Empty
-
     @JvmStatic
     fun <T> set(composer: Composer, setter: Function2<*, *, *>, value: T) {
         if (composer.inserting || composer.rememberedValue() != value) {

@@ -180,20 +180,20 @@ public abstract class BarChartKt {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            Function0 nodeFactory = node.ComposeNodeOps.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setMeasurePolicy, measurePolicy);
-            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setLocals, localMap);
-            Function2 setCompositeKeyHash = node.ComposeNodeOps.setKeyHash;
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 util.ComposeRuntime.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, materializedModifier);
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier canvasModifier = ComposeRuntime.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), height);
             Long averageKey = averageCents;
             composer.startReplaceGroup(-1261132040);

@@ -165,20 +165,20 @@ public abstract class LineChartKt {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            Function0 nodeFactory = node.ComposeNodeOps.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setMeasurePolicy, boxPolicy);
-            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setLocals, localMap);
-            Function2 setKeyHash = node.ComposeNodeOps.setKeyHash;
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 util.ComposeRuntime.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, boxModifier);
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             Modifier chartModifier = ComposeRuntime.height(ComposeRuntime.width(contentWidth), height);
             composer.startReplaceGroup(-556406131);
             boolean densityChanged = composer.changed(density);

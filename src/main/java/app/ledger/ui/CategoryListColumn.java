@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.compose.ComposeRuntime;
-import runtime.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +50,7 @@ public final class CategoryListColumn implements Function3 {
             // Only customCategories and defaultCategories are keys. New state holders with the same lists keep the
             // earlier CategoryListContent with its old states. The | calls both changedInstance checks every
             // time.
-            if (customChanged | defaultChanged || remembered == ComposeHelpers.empty) {
+            if (customChanged | defaultChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CategoryListContent(customCategories, defaultCategories, kindState, editingState, deletingState, addingState);
                 composer.updateRememberedValue(remembered);
             }

@@ -5,7 +5,7 @@ import app.compose.LazyItemsLambda;
 import app.ledger.ui.ItemIndexAccessor;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function4;
 import app.compose.ComposeRuntime;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class CategoryListContent implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyListScope listScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        ComposeRuntime.item(listScope, null, new ComposableLambda(180148797, new PickerLambda(this.kindState, 3), true), 3);
+        ComposeRuntime.item(listScope, null, new ComposableLambdaImpl(180148797, true, new PickerLambda(this.kindState, 3)), 3);
         ArrayList customCategories = this.customCategories;
         int size = customCategories.size();
         LazyItemsLambda lazyItemsLambda = new LazyItemsLambda(new OneArgLambda(2), 3, customCategories);
@@ -54,15 +54,15 @@ public final class CategoryListContent implements Function1 {
 
         // The size and the keys both come from customCategories, so the list must not change
         // between counting and keying.
-        listScope.items(size, lazyItemsLambda, itemKeyLambda, (Function4) new ComposableLambda(-632812321, new LazyCategoryItemContent(customCategories, editingState, deletingState, 0), true));
+        listScope.items(size, lazyItemsLambda, itemKeyLambda, (Function4) new ComposableLambdaImpl(-632812321, true, new LazyCategoryItemContent(customCategories, editingState, deletingState, 0)));
         // The summary row receives customCategories so its hint can depend on whether that list is
         // empty. addingState is the state its add button sets to true.
-        ComposeRuntime.item(listScope, null, new ComposableLambda(460206630, new CategorySummaryContent(customCategories, this.addingState, 0), true), 3);
+        ComposeRuntime.item(listScope, null, new ComposableLambdaImpl(460206630, true, new CategorySummaryContent(customCategories, this.addingState, 0)), 3);
         ArrayList defaultCategories = this.defaultCategories;
         int size2 = defaultCategories.size();
         LazyItemsLambda lazyItemsLambda2 = new LazyItemsLambda(new OneArgLambda(3), 4, defaultCategories);
         ItemIndexAccessor itemKeyLambda2 = new ItemIndexAccessor(2, defaultCategories);
-        listScope.items(size2, lazyItemsLambda2, itemKeyLambda2, (Function4) new ComposableLambda(-632812321, new RecordListLambda(1, defaultCategories), true));
+        listScope.items(size2, lazyItemsLambda2, itemKeyLambda2, (Function4) new ComposableLambdaImpl(-632812321, true, new RecordListLambda(1, defaultCategories)));
         return Unit.INSTANCE;
     }
 }

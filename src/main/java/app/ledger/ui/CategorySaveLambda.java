@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
-import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +61,7 @@ public final class CategorySaveLambda implements Function2 {
             // the remembered instance is reused.
             boolean invalid = confirmChanged | composer.changedInstance(scope) | composer.changed(this.$category) | composer.changedInstance(this.$repository) | composer.changed(this.$name) | composer.changed(this.$kind) | composer.changed(this.$onDone);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposeHelpers.empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 String name = this.$name;
                 CategoryKind kind = this.$kind;
                 boolean confirm = this.$confirmEnabled;

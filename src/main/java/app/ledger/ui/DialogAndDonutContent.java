@@ -136,20 +136,20 @@ public final class DialogAndDonutContent implements Function2 {
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 columnFactory = node.ComposeNodeOps.nodeConstructor;
+                    Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnFactory);
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setMeasurePolicy, columnMeasurePolicy);
-                    runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setLocals, columnLocals);
-                    Function2 setColumnKeyHash = node.ComposeNodeOps.setKeyHash;
+                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         util.ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                     }
-                    runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, columnModifier);
+                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     MutableState nameState = (MutableState) stateArg;
                     String name = (String) nameState.getValue();
                     Modifier resolvedModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "category-name-field");
@@ -194,20 +194,20 @@ public final class DialogAndDonutContent implements Function2 {
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 rowFactory = node.ComposeNodeOps.nodeConstructor;
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setMeasurePolicy, rowMeasurePolicy);
-                        runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setLocals, rowLocals);
-                        Function2 setRowKeyHash = node.ComposeNodeOps.setKeyHash;
+                        runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                        runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             util.ComposeRuntime.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
-                        runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, rowModifier);
+                        runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         // Group for one row's cells. The endReplaceGroup() after the loop closes it, then
                         // endNode() closes the row node.
                         composer.startReplaceGroup(-1453017890);
@@ -262,20 +262,20 @@ public final class DialogAndDonutContent implements Function2 {
                             int cellKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                             Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, clickableCell);
-                            Function0 cellFactory = node.ComposeNodeOps.nodeConstructor;
+                            Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(cellFactory);
                             } else {
                                 composer.useNode();
                             }
-                            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setMeasurePolicy, boxMeasurePolicy);
-                            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setLocals, cellLocals);
-                            Function2 setCellKeyHash = node.ComposeNodeOps.setKeyHash;
+                            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocals);
+                            Function2 setCellKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                                 util.ComposeRuntime.setCompositeKeyHash(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
                             }
-                            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, cellModifier);
+                            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), cellModifier);
                             TextComposables.text(emoji, null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                             composer.endNode();
                         }
@@ -343,20 +343,20 @@ public final class DialogAndDonutContent implements Function2 {
                         int sliceKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap sliceLocals = composer.getCurrentCompositionLocalMap();
                         Modifier sliceModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 sliceFactory = node.ComposeNodeOps.nodeConstructor;
+                        Function0 sliceFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(sliceFactory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setMeasurePolicy, sliceMeasurePolicy);
-                        runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setLocals, sliceLocals);
-                        Function2 setSliceKeyHash = node.ComposeNodeOps.setKeyHash;
+                        runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), sliceMeasurePolicy);
+                        runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sliceLocals);
+                        Function2 setSliceKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sliceKeyHash)) {
                             util.ComposeRuntime.setCompositeKeyHash(sliceKeyHash, composer, sliceKeyHash, setSliceKeyHash);
                         }
-                        runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, sliceModifier);
+                        runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), sliceModifier);
                         String emoji;
                         // The plus sign is also used when findCategory returns null or the
                         // category has no emoji.
@@ -390,20 +390,20 @@ public final class DialogAndDonutContent implements Function2 {
                         int totalKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
                         Modifier totalModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 totalFactory = node.ComposeNodeOps.nodeConstructor;
+                        Function0 totalFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(totalFactory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setMeasurePolicy, totalMeasurePolicy);
-                        runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setLocals, totalLocals);
-                        Function2 setTotalKeyHash = node.ComposeNodeOps.setKeyHash;
+                        runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), totalMeasurePolicy);
+                        runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), totalLocals);
+                        Function2 setTotalKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), totalKeyHash)) {
                             util.ComposeRuntime.setCompositeKeyHash(totalKeyHash, composer, totalKeyHash, setTotalKeyHash);
                         }
-                        runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, totalModifier);
+                        runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), totalModifier);
                         String title = LedgerComposables.periodOf((MonthlyFilterState) stateArg) == StatsPeriod.MONTH ? "全年支出"
                                 : "本月支出";
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();

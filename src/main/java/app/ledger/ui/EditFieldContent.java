@@ -83,7 +83,7 @@ public final class EditFieldContent implements Function2 {
             Object onValueChange = composer.rememberedValue();
             // Created once and never keyed, so it keeps writing to the text state captured on
             // first composition.
-            if (onValueChange == runtime.ComposeHelpers.empty) {
+            if (onValueChange == Composer.Companion.getEmpty()) {
                 onValueChange = new ValueSetterLambda(textState, 17);
                 composer.updateRememberedValue(onValueChange);
             }

@@ -1,6 +1,7 @@
 package app.ledger.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +22,8 @@ public final class FamilyActionsContent implements Function1 {
     public final Object invoke(Object arg) {
         SettingsGroupScope group = (SettingsGroupScope) arg;
         Intrinsics.checkNotNullParameter(group, "$this$SettingsGroup");
-        group.register(new composable.ComposableLambda(-1822361107, new StateBoundContent(this.resetConfirm, 11), true));
-        group.register(new composable.ComposableLambda(1469290254, new StateBoundContent(this.leaveConfirm, 12), true));
+        group.register(new ComposableLambdaImpl(-1822361107, true, new StateBoundContent(this.resetConfirm, 11)));
+        group.register(new ComposableLambdaImpl(1469290254, true, new StateBoundContent(this.leaveConfirm, 12)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ledger.ui;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.runtime.Composer;
 import app.ledger.ui2.LedgerComposables;
 
@@ -64,7 +67,7 @@ final public class LabelSlotContent implements Function2 {
             if (((((Number)changed).intValue() & 3) == 2) && previousComposer.getSkipping()) {
                 previousComposer.skipToGroupEnd();
             } else {
-                widgets.IconComposables.icon(LedgerComposables.backwardIcon(), "\u4e0a\u4e2a\u6708", null, 0L, previousComposer, 48, 12);
+                widgets.IconComposables.icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "\u4e0a\u4e2a\u6708", null, 0L, previousComposer, 48, 12);
             }
             return kotlin.Unit.INSTANCE;
         default:
@@ -72,7 +75,7 @@ final public class LabelSlotContent implements Function2 {
             if (((((Number)changed).intValue() & 3) == 2) && nextComposer.getSkipping()) {
                 nextComposer.skipToGroupEnd();
             } else {
-                widgets.IconComposables.icon(icondata.NavigationIcons.forwardIcon(), "\u4e0b\u4e2a\u6708", null, 0L, nextComposer, 48, 12);
+                widgets.IconComposables.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "\u4e0b\u4e2a\u6708", null, 0L, nextComposer, 48, 12);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -12,7 +12,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.ledger.ui2.LedgerComposables;
-import actions.ActionIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import app.compose.ComposeRuntime;
 import widgets.IconComposables;
 import widgets.TextComposables;
@@ -248,7 +249,7 @@ public final class LedgerTextContent implements Function3 {
                 } else {
                     // A null content description marks the icon as decorative, so accessibility
                     // reads only the label that follows. The spacer puts an 8 dp gap between them.
-                    IconComposables.icon(ActionIcons.add(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(ComposeRuntime.width(Modifier.Companion, 8), composer, 0);
                     TextComposables.text("新增分类", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 131070);

@@ -16,7 +16,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeNodeOps;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.ComposeRuntime;
 import app.ledger.ui2.LedgerComposables;
@@ -95,7 +94,7 @@ public final class MonthlyStatsItem implements Function3 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         // Emit the row node and attach its policy, locals, key hash and modifier.
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = ComposeNodeOps.nodeConstructor;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // Must be closed by composer.endNode() at the bottom. The texts and spacer
                         // emitted in between are nested in this node.
                         composer.startReusableNode();
@@ -106,15 +105,15 @@ public final class MonthlyStatsItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composer, ComposeNodeOps.setMeasurePolicy, policy);
-                        ComposeHelpers.set(composer, ComposeNodeOps.setLocals, locals);
-                        Function2 setKeyHash = ComposeNodeOps.setKeyHash;
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Written on insertion or when the remembered hash differs; otherwise the
                         // write is skipped.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             util.ComposeRuntime.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.set(composer, ComposeNodeOps.setModifier, materialized);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         // Styles are read from the composition local each time, so whatever

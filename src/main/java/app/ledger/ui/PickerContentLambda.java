@@ -13,6 +13,7 @@ import java.util.Set;
 import app.data.AppContainer;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -60,7 +61,7 @@ public final class PickerContentLambda implements Function1 {
                     Set markedMonths = (Set) firstCapture;
                     YearMonth selectedMonth = (YearMonth) secondCapture;
                     MonthCellContent cellContent = new MonthCellContent(months, markedMonths, selectedMonth, onMonthSelected, yearState);
-                    Function4 content = new composable.ComposableLambda(699646206, cellContent, true);
+                    Function4 content = new ComposableLambdaImpl(699646206, true, cellContent);
                     Function2 defaultSpan = null;
                     // The cell count is fixed here. Changing months afterwards does not resize the
                     // grid.
@@ -92,14 +93,14 @@ public final class PickerContentLambda implements Function1 {
                     // then one row per member. An empty member list leaves only the first two
                     // rows.
                     SettingsBlockContent blockContent = new SettingsBlockContent(familyDto, 4, blockState);
-                    settingsGroupScope.register(new composable.ComposableLambda(517921485, blockContent, true));
+                    settingsGroupScope.register(new ComposableLambdaImpl(517921485, true, blockContent));
                     Context context = (Context) thirdCapture;
                     MutableState state = this.state;
                     DialogAndRowContent familyContent = new DialogAndRowContent(familyDto, context, state, 2);
-                    settingsGroupScope.register(new composable.ComposableLambda(-504475338, familyContent, true));
+                    settingsGroupScope.register(new ComposableLambdaImpl(-504475338, true, familyContent));
                     for (UserDto member : familyDto.getMembers()) {
                         ComposeSlotLambda memberContent = new ComposeSlotLambda(4, member);
-                        settingsGroupScope.register(new composable.ComposableLambda(-1565804944, memberContent, true));
+                        settingsGroupScope.register(new ComposableLambdaImpl(-1565804944, true, memberContent));
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -70,7 +70,7 @@ public final class RetryStatsItem implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = node.ComposeNodeOps.nodeConstructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode() opens the layout node and must be matched by endNode() at the end of this
                     // branch. If the pair is broken, later siblings attach to the wrong parent.
                     composer.startReusableNode();
@@ -81,15 +81,15 @@ public final class RetryStatsItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setMeasurePolicy, measurePolicy);
-                    runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setLocals, localMap);
-                    Function2 setter = node.ComposeNodeOps.setKeyHash;
+                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written on first insertion, or when the stored
                     // value differs from keyHash, so an unchanged node is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         util.ComposeRuntime.setCompositeKeyHash(keyHash, composer, keyHash, setter);
                     }
-                    runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, materialized);
+                    runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     TextComposables.text("\u7edf\u8ba1\u6ca1\u80fd\u52a0\u8f7d\u51fa\u6765", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
@@ -119,20 +119,20 @@ public final class RetryStatsItem implements Function3 {
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 rowNodeFactory = node.ComposeNodeOps.nodeConstructor;
+                    Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(rowNodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    runtime.ComposeHelpers.set(composer2, node.ComposeNodeOps.setMeasurePolicy, rowMeasurePolicy);
-                    runtime.ComposeHelpers.set(composer2, node.ComposeNodeOps.setLocals, rowLocalMap);
-                    Function2 rowKeySetter = node.ComposeNodeOps.setKeyHash;
+                    runtime.ComposeHelpers.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    runtime.ComposeHelpers.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                    Function2 rowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                         util.ComposeRuntime.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, rowKeySetter);
                     }
-                    runtime.ComposeHelpers.set(composer2, node.ComposeNodeOps.setModifier, rowMaterialized);
+                    runtime.ComposeHelpers.set(composer2, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     TextComposables.text(util.ComposeRuntime.concat("\u53ea\u770b ", message, " \u7684\u8d26"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                     SpacerKt.Spacer(rowScope.weight(modifier, 1.0f, true), composer2, 0);

@@ -55,7 +55,7 @@ public final class SaveButtonContent implements Function2 {
                 // save, text or onDone change. A new saving value alone does not rebuild
                 // it.
                 Object onSave = composer.rememberedValue();
-                if (anyChanged || onSave == runtime.ComposeHelpers.empty) {
+                if (anyChanged || onSave == Composer.Companion.getEmpty()) {
                     MutableState savingState = this.savingState;
                     Function2 save = this.save;
                     boolean enabled = this.enabled;

@@ -46,7 +46,7 @@ public final class SavePasswordBar implements Function2 {
             CoroutineScope scope = this.scope;
             boolean changed = changedEnabled | composer.changedInstance(scope) | composer.changedInstance(this.session) | composer.changed(this.hasPassword) | composer.changed(this.onDismiss);
             Object saveValue = composer.rememberedValue();
-            if (changed || saveValue == runtime.ComposeHelpers.empty) {
+            if (changed || saveValue == Composer.Companion.getEmpty()) {
                 // The bar's savingState becomes the action's savingState, the same state that
                 // enables the button. One tap therefore disables the button until something clears
                 // that state. The cached action is rebuilt only when enabled, scope, session,

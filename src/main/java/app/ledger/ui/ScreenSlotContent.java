@@ -2,6 +2,7 @@ package app.ledger.ui;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.unit.Density;
 import app.compose.ComposeRuntime;
 import kotlin.jvm.functions.Function1;
@@ -39,9 +40,9 @@ public final class ScreenSlotContent implements Function1 {
          Intrinsics.checkNotNullParameter(groupScope, "$this$SettingsGroup");
          // Item order follows constructor order: invoke first, then layoutCoordinates.
          SettingsActionItem firstItem = new SettingsActionItem((ManagedActivityResultLauncher) this.invoke, 0);
-         groupScope.register(new composable.ComposableLambda(-2048447574, firstItem, true));
+         groupScope.register(new ComposableLambdaImpl(-2048447574, true, firstItem));
          SettingsActionItem secondItem = new SettingsActionItem((ManagedActivityResultLauncher) this.layoutCoordinates, 1);
-         groupScope.register(new composable.ComposableLambda(-894027053, secondItem, true));
+         groupScope.register(new ComposableLambdaImpl(-894027053, true, secondItem));
          return kotlin.Unit.INSTANCE;
       }
       }

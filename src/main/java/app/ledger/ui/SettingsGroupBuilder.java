@@ -1,6 +1,7 @@
 package app.ledger.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,12 +27,12 @@ public final class SettingsGroupBuilder implements Function1 {
         MutableState privacy = this.showPrivacy;
         MutableState about = this.showAbout;
         SettingsGroupItem firstItem = new SettingsGroupItem(about, privacy, 0);
-        group.register(new composable.ComposableLambda(-189488509, firstItem, true));
+        group.register(new ComposableLambdaImpl(-189488509, true, firstItem));
         StateBoundContent familyContent = new StateBoundContent(about, 9);
-        group.register(new composable.ComposableLambda(-1457559572, familyContent, true));
+        group.register(new ComposableLambdaImpl(-1457559572, true, familyContent));
         MutableState editSchedule = this.showEditSchedule;
         SettingsGroupItem lastItem = new SettingsGroupItem(about, editSchedule, 1);
-        group.register(new composable.ComposableLambda(-2024471605, lastItem, true));
+        group.register(new ComposableLambdaImpl(-2024471605, true, lastItem));
         return kotlin.Unit.INSTANCE;
     }
 }

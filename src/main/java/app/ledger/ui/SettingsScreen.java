@@ -117,7 +117,7 @@ public final class SettingsScreen implements Function3 {
             MutableState account = this.accountState;
             boolean accountChanged = composer.changed(account);
             Object accountContent = composer.rememberedValue();
-            Object emptySlot = runtime.ComposeHelpers.empty;
+            Object emptySlot = Composer.Companion.getEmpty();
             // Account content is rebuilt only when accountState changed or the slot held
             // emptySlot. allAccountsState and allCategoriesState are not compared, so replacing
             // only those keeps the first instance.

@@ -3,14 +3,17 @@ package app.ledger.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import actions.ActionIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.ledger.ui2.LedgerComposables;
 import graphics.IconColors;
 import graphics.SolidFill;
 import icondata.CachedIcons;
-import icondata.NavigationIcons;
 import iconset.SharedIcons;
 import vector.IconBuilder;
 import vector.VectorDefaults;
@@ -196,7 +199,7 @@ public final class SlotContent implements Function2 {
           if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            IconComposables.icon(SharedIcons.back(), "返回", null, 0L, composer, 48, 12);
+            IconComposables.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);
           }
           return unit;
         }
@@ -219,7 +222,7 @@ public final class SlotContent implements Function2 {
             composer.skipToGroupEnd();
           } else {
             // Same icon and text as BACK_ICON, kept as its own instance and case.
-            IconComposables.icon(SharedIcons.back(), "返回", null, 0L, composer, 48, 12);
+            IconComposables.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);
           }
           return unit;
         }
@@ -298,7 +301,7 @@ public final class SlotContent implements Function2 {
           } else {
             // The month arrows reuse the backward and forward icons that the year arrows in cases
             // 22 and 23 also use; only the description text differs.
-            IconComposables.icon(LedgerComposables.backwardIcon(), "上个月", null, 0L, composer, 48, 12);
+            IconComposables.icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "上个月", null, 0L, composer, 48, 12);
           }
           return unit;
         }
@@ -309,7 +312,7 @@ public final class SlotContent implements Function2 {
           if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            IconComposables.icon(NavigationIcons.forwardIcon(), "下个月", null, 0L, composer, 48, 12);
+            IconComposables.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "下个月", null, 0L, composer, 48, 12);
           }
           return unit;
         }
@@ -409,7 +412,7 @@ public final class SlotContent implements Function2 {
           if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            IconComposables.icon(ActionIcons.add(), "记一笔", null, 0L, composer, 48, 12);
+            IconComposables.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "记一笔", null, 0L, composer, 48, 12);
           }
           return unit;
         }
@@ -431,7 +434,7 @@ public final class SlotContent implements Function2 {
           if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            IconComposables.icon(LedgerComposables.backwardIcon(), "上一年", null, 0L, composer, 48, 12);
+            IconComposables.icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "上一年", null, 0L, composer, 48, 12);
           }
           return unit;
         }
@@ -442,7 +445,7 @@ public final class SlotContent implements Function2 {
           if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            IconComposables.icon(NavigationIcons.forwardIcon(), "下一年", null, 0L, composer, 48, 12);
+            IconComposables.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "下一年", null, 0L, composer, 48, 12);
           }
           return unit;
         }

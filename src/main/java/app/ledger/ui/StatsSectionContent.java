@@ -101,7 +101,7 @@ public final class StatsSectionContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = node.ComposeNodeOps.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -109,15 +109,15 @@ public final class StatsSectionContent implements Function3 {
                composer.useNode();
             }
 
-            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setMeasurePolicy, measurePolicy);
-            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setLocals, localMap);
-            Function2 setKeyHash = node.ComposeNodeOps.setKeyHash;
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                util.ComposeRuntime.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
 
-            runtime.ComposeHelpers.set(composer, node.ComposeNodeOps.setModifier, materialized);
+            runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Nests mode 0 for the row content, and tags it "granularity-picker".
             ComposeRuntime.singleChoiceSegmentedButtonRow(TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0F),
                   "granularity-picker"), 0.0F, composable.ComposableLambdas.rememberComposableLambda(-1274838048, new StatsSectionContent(source, 0), composer), composer, 390);

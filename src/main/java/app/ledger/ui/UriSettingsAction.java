@@ -9,6 +9,7 @@ import app.sync2.RecordSyncRepository;
 import java.time.Instant;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -58,14 +59,14 @@ public final class UriSettingsAction implements Function1 {
             default:
                 SettingsGroupScope settingsGroupScope = (SettingsGroupScope) arg;
                 Intrinsics.checkNotNullParameter(settingsGroupScope, "$this$SettingsGroup");
-                settingsGroupScope.register(new composable.ComposableLambda(-1811829749, new AccountSettingsContent(this.editingState$delegate, this.nameState$delegate, 2), true));
+                settingsGroupScope.register(new ComposableLambdaImpl(-1811829749, true, new AccountSettingsContent(this.editingState$delegate, this.nameState$delegate, 2)));
                 Instant instant = (Instant) ((MutableState) this.source).getValue();
                 // The date item is added only while the state holds an instant, so the group has
                 // two or three items.
                 if (instant != null) {
-                    settingsGroupScope.register(new composable.ComposableLambda(-1294617457, new ComposeSlotLambda(5, instant), true));
+                    settingsGroupScope.register(new ComposableLambdaImpl(-1294617457, true, new ComposeSlotLambda(5, instant)));
                 }
-                settingsGroupScope.register(new composable.ComposableLambda(-657409228, new DialogAndRowContent(this.scope, (RecordSyncRepository) this.myFamilyState$delegate, this.editingState$delegate, 3), true));
+                settingsGroupScope.register(new ComposableLambdaImpl(-657409228, true, new DialogAndRowContent(this.scope, (RecordSyncRepository) this.myFamilyState$delegate, this.editingState$delegate, 3)));
                 return kotlin.Unit.INSTANCE;
         }
     }
