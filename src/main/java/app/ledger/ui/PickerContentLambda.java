@@ -76,7 +76,7 @@ public final class PickerContentLambda implements Function1 {
                         AppContainer container = (AppContainer) secondCapture;
                         Context context = (Context) thirdCapture;
                         MutableState state = this.state;
-                        ExportRecordsContinuation exportTask = new ExportRecordsContinuation(container, context, uri, state, null);
+                        ExportRecordsTask exportTask = new ExportRecordsTask(container, context, uri, state, null);
                         // The capture casts here run only when a uri arrives, so a wrong capture
                         // type fails at that point.
                         coroutines.CoroutineBuilders.launch((CoroutineScope) firstCapture, null, 0, exportTask, 3);

@@ -30,51 +30,51 @@ import kotlinx.coroutines.CoroutineScope;
 import com.belvovex.suiyin.net.FamilyDto;
 
 /**
- * Settings screen body: a column of sections for account, an optional family ledger, categories,
+ * Settings screen body: a column of sections for user, an optional family ledger, categories,
  * sync, data transfer, export stats and about. Most fields are only handed on to the section
  * content objects built below.
  */
 public final class SettingsScreen implements Function3 {
-    public final MutableState accountState;
+    public final MutableState userState;
     public final Function0 categoryAction;
-    public final MutableState incomeState;
-    public final MutableState expenseState;
-    public final MutableState balanceState;
+    public final MutableState syncingState;
+    public final MutableState pendingState;
+    public final MutableState lastSyncedState;
     public final CoroutineScope syncScope;
     public final RecordSyncRepository syncRepository;
     public final ManagedActivityResultLauncher launchImport;
     public final ManagedActivityResultLauncher launchExport;
-    public final MutableState allAccountsState;
-    public final MutableState allCategoriesState;
-    public final MutableState currentFamilyAccount;
+    public final MutableState nicknameOpenState;
+    public final MutableState passwordOpenState;
+    public final MutableState familyState;
     public final Context context;
-    public final MutableState familyAccountInviteLauncher;
-    public final MutableState createFamilyAccountInviteCode;
-    public final MutableState familyAccountCreateLauncher;
-    public final MutableState familyAccountReportLauncher;
-    public final MutableState syncStatusMessage;
-    public final MutableState exportStats;
+    public final MutableState renameOpenState;
+    public final MutableState revealedState;
+    public final MutableState resetConfirmState;
+    public final MutableState leaveConfirmState;
+    public final MutableState syncErrorState;
+    public final MutableState logoutConfirmState;
 
-    public SettingsScreen(MutableState accountState, Function0 categoryAction, MutableState incomeState, MutableState expenseState, MutableState balanceState, CoroutineScope syncScope, RecordSyncRepository syncRepository, ManagedActivityResultLauncher launchImport, ManagedActivityResultLauncher launchExport, MutableState allAccountsState, MutableState allCategoriesState, MutableState currentFamilyAccount, Context context, MutableState familyAccountInviteLauncher, MutableState createFamilyAccountInviteCode, MutableState familyAccountCreateLauncher, MutableState familyAccountReportLauncher, MutableState syncStatusMessage, MutableState exportStats) {
-        this.accountState = accountState;
+    public SettingsScreen(MutableState userState, Function0 categoryAction, MutableState syncingState, MutableState pendingState, MutableState lastSyncedState, CoroutineScope syncScope, RecordSyncRepository syncRepository, ManagedActivityResultLauncher launchImport, ManagedActivityResultLauncher launchExport, MutableState nicknameOpenState, MutableState passwordOpenState, MutableState familyState, Context context, MutableState renameOpenState, MutableState revealedState, MutableState resetConfirmState, MutableState leaveConfirmState, MutableState syncErrorState, MutableState logoutConfirmState) {
+        this.userState = userState;
         this.categoryAction = categoryAction;
-        this.incomeState = incomeState;
-        this.expenseState = expenseState;
-        this.balanceState = balanceState;
+        this.syncingState = syncingState;
+        this.pendingState = pendingState;
+        this.lastSyncedState = lastSyncedState;
         this.syncScope = syncScope;
         this.syncRepository = syncRepository;
         this.launchImport = launchImport;
         this.launchExport = launchExport;
-        this.allAccountsState = allAccountsState;
-        this.allCategoriesState = allCategoriesState;
-        this.currentFamilyAccount = currentFamilyAccount;
+        this.nicknameOpenState = nicknameOpenState;
+        this.passwordOpenState = passwordOpenState;
+        this.familyState = familyState;
         this.context = context;
-        this.familyAccountInviteLauncher = familyAccountInviteLauncher;
-        this.createFamilyAccountInviteCode = createFamilyAccountInviteCode;
-        this.familyAccountCreateLauncher = familyAccountCreateLauncher;
-        this.familyAccountReportLauncher = familyAccountReportLauncher;
-        this.syncStatusMessage = syncStatusMessage;
-        this.exportStats = exportStats;
+        this.renameOpenState = renameOpenState;
+        this.revealedState = revealedState;
+        this.resetConfirmState = resetConfirmState;
+        this.leaveConfirmState = leaveConfirmState;
+        this.syncErrorState = syncErrorState;
+        this.logoutConfirmState = logoutConfirmState;
     }
 
     @Override // Function3
@@ -114,22 +114,22 @@ public final class SettingsScreen implements Function3 {
             }
             runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer.startReplaceGroup(-1714120039);
-            MutableState account = this.accountState;
-            boolean accountChanged = composer.changed(account);
+            MutableState user = this.userState;
+            boolean userChanged = composer.changed(user);
             Object accountContent = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
-            // Account content is rebuilt only when accountState changed or the slot held
-            // emptySlot. allAccountsState and allCategoriesState are not compared, so replacing
+            // Account content is rebuilt only when userState changed or the slot held
+            // emptySlot. nicknameOpenState and passwordOpenState are not compared, so replacing
             // only those keeps the first instance.
-            if (accountChanged || accountContent == emptySlot) {
-                accountContent = new SettingsGroupBuilder(account, this.allAccountsState, this.allCategoriesState);
+            if (userChanged || accountContent == emptySlot) {
+                accountContent = new SettingsGroupBuilder(user, this.nicknameOpenState, this.passwordOpenState);
                 composer.updateRememberedValue(accountContent);
             }
             composer.endReplaceGroup();
             settings.SettingsSection.section("账号", null, (Function1) accountContent, composer, 6, 2);
-            // currentFamilyAccount is read on every pass. Both family sections appear only while
+            // familyState is read on every pass. Both family sections appear only while
             // it holds a FamilyDto; null skips them.
-            FamilyDto family = (FamilyDto) this.currentFamilyAccount.getValue();
+            FamilyDto family = (FamilyDto) this.familyState.getValue();
             composer.startReplaceGroup(-1714088564);
             if (family != null) {
                 composer.startReplaceGroup(1847532616);
@@ -138,7 +138,7 @@ public final class SettingsScreen implements Function3 {
                 boolean familyChanged = composer.changedInstance(family) | composer.changedInstance(this.context);
                 Object familyContent = composer.rememberedValue();
                 if (familyChanged || familyContent == emptySlot) {
-                    familyContent = new PickerContentLambda(family, this.familyAccountInviteLauncher, this.context, this.createFamilyAccountInviteCode, 2);
+                    familyContent = new PickerContentLambda(family, this.renameOpenState, this.context, this.revealedState, 2);
                     composer.updateRememberedValue(familyContent);
                 }
                 composer.endReplaceGroup();
@@ -148,7 +148,7 @@ public final class SettingsScreen implements Function3 {
                 // Only the emptySlot check guards this content, so it keeps the two launchers
                 // captured at first build even if the fields later differ.
                 if (familyActions == emptySlot) {
-                    familyActions = new FamilyActionsContent(this.familyAccountCreateLauncher, this.familyAccountReportLauncher, 1);
+                    familyActions = new FamilyActionsContent(this.resetConfirmState, this.leaveConfirmState, 1);
                     composer.updateRememberedValue(familyActions);
                 }
                 composer.endReplaceGroup();
@@ -169,26 +169,26 @@ public final class SettingsScreen implements Function3 {
             settings.SettingsSection.section("分类", null, (Function1) categoryContent, composer, 6, 2);
             // With no status message, the sync section shows the fixed offline notice as its
             // subtitle.
-            String str = (String) this.syncStatusMessage.getValue();
+            String str = (String) this.syncErrorState.getValue();
             if (str == null) {
                 str = "记账先存在手机上，联网后自动上传，离线也能正常使用。";
             }
             composer.startReplaceGroup(-1713965171);
-            MutableState income = this.incomeState;
-            boolean incomeChanged = composer.changed(income);
-            MutableState expense = this.expenseState;
+            MutableState syncing = this.syncingState;
+            boolean syncingChanged = composer.changed(syncing);
+            MutableState pending = this.pendingState;
             // Each input is compared with | so all five comparisons run every pass. A change in
             // any one of them rebuilds the sync content.
-            boolean expenseChanged = incomeChanged | composer.changed(expense);
-            MutableState balance = this.balanceState;
-            boolean balanceChanged = expenseChanged | composer.changed(balance);
+            boolean pendingChanged = syncingChanged | composer.changed(pending);
+            MutableState lastSynced = this.lastSyncedState;
+            boolean lastSyncedChanged = pendingChanged | composer.changed(lastSynced);
             CoroutineScope scope = this.syncScope;
-            boolean scopeChanged = balanceChanged | composer.changedInstance(scope);
+            boolean scopeChanged = lastSyncedChanged | composer.changedInstance(scope);
             RecordSyncRepository repository = this.syncRepository;
             boolean syncChanged = scopeChanged | composer.changedInstance(repository);
             Object syncContent = composer.rememberedValue();
             if (syncChanged || syncContent == emptySlot) {
-                syncContent = new UriSettingsAction(income, expense, balance, scope, repository);
+                syncContent = new UriSettingsAction(syncing, pending, lastSynced, scope, repository);
                 composer.updateRememberedValue(syncContent);
             }
             composer.endReplaceGroup();
@@ -206,14 +206,14 @@ public final class SettingsScreen implements Function3 {
             composer.endReplaceGroup();
             settings.SettingsSection.section("数据", "导入支持 Excel 和 CSV，写入前可确认，重复账目自动跳过。导出为 CSV，含全部已同步账目。", (Function1) transferContent, composer, 54, 0);
             composer.startReplaceGroup(-1713868260);
-            Object exportContent = composer.rememberedValue();
-            // Export stats content captures exportStats once and is never rebuilt here.
-            if (exportContent == emptySlot) {
-                exportContent = new ValueSetterLambda(this.exportStats, 15);
-                composer.updateRememberedValue(exportContent);
+            Object logoutContent = composer.rememberedValue();
+            // Logout content captures logoutConfirmState once and is never rebuilt here.
+            if (logoutContent == emptySlot) {
+                logoutContent = new ValueSetterLambda(this.logoutConfirmState, 15);
+                composer.updateRememberedValue(logoutContent);
             }
             composer.endReplaceGroup();
-            settings.SettingsSection.section(null, null, (Function1) exportContent, composer, 384, 3);
+            settings.SettingsSection.section(null, null, (Function1) logoutContent, composer, 384, 3);
             composer.startReplaceGroup(-1713862193);
             Object aboutContent = composer.rememberedValue();
             if (aboutContent == emptySlot) {

@@ -3,7 +3,7 @@ package app.ledger.ui
 import app.category.CategoryRepository
 
 // Asks the repository to clear its save error.
-private suspend fun flushContinuation(repository: CategoryRepository) {
+private suspend fun clearCategorySaveError(repository: CategoryRepository) {
     // Any exception from clearSaveError propagates to the caller unhandled.
     repository.clearSaveError()
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** The import of a picked file as a launchable task (the 数据 row's picker result starts it). */
-class ImportFileContinuation(
+class ImportFileTask(
     private val context: Context,
     private val fileUri: Uri,
     private val source: AppContainer,
@@ -20,11 +20,11 @@ class ImportFileContinuation(
     private val resultState: MutableState<ImportPlan?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = importFileContinuation(context, fileUri, source, errorState, resultState)
+    override suspend fun invoke(scope: CoroutineScope) = importFile(context, fileUri, source, errorState, resultState)
 }
 
 // Parses the chosen file and publishes the plan, or an error message.
-private suspend fun importFileContinuation(
+private suspend fun importFile(
     context: Context,
     fileUri: Uri,
     source: AppContainer,

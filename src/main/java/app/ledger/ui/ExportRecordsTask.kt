@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /** The CSV export to a picked destination as a launchable task. */
-class ExportRecordsContinuation(
+class ExportRecordsTask(
     private val source: AppContainer,
     private val appContext: Context,
     private val targetUri: Uri,
     private val exportStore: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = exportRecordsContinuation(appContext, targetUri, exportStore, source)
+    override suspend fun invoke(scope: CoroutineScope) = exportRecords(appContext, targetUri, exportStore, source)
 }
 
 // Writes the records as CSV to the chosen file; failures are reported in exportStore.
-private suspend fun exportRecordsContinuation(
+private suspend fun exportRecords(
     appContext: Context,
     targetUri: Uri,
     exportStore: MutableState<String?>,
