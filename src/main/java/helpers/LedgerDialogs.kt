@@ -16,18 +16,18 @@ import java.time.YearMonth
 object LedgerDialogs {
     /**
      * The month picker dialog: a year row (back to any year, forward up to this one) over the twelve
-     * months of that year; [dates] are the "yyyy-MM" months that have records.
+     * months of that year; [markedMonths] are the "yyyy-MM" months that have records.
      */
     @JvmStatic
     @Composable
     @NonRestartableComposable
     @Suppress("UNCHECKED_CAST")
-    fun monthPicker(month: YearMonth, dates: Set<String>, onPick: (YearMonth) -> Unit, onClose: () -> Unit) {
+    fun monthPicker(month: YearMonth, markedMonths: Set<String>, onPick: (YearMonth) -> Unit, onClose: () -> Unit) {
         currentComposer.startRestartGroup(-1330461346)
         val year = remember { mutableIntStateOf(month.year) }
         Dialog(onClose) {
-            MonthPickerContent(dates, month, onPick, DateFormats.currentYearMonth().year, year, 1).invoke(currentComposer, 0)
+            MonthPickerContent(markedMonths, month, onPick, DateFormats.currentYearMonth().year, year, 1).invoke(currentComposer, 0)
         }
-        currentComposer.endRestartGroup()?.updateScope(MonthPickerLambda(month, dates, onPick, onClose, 0) as (Composer, Int) -> Unit)
+        currentComposer.endRestartGroup()?.updateScope(MonthPickerLambda(month, markedMonths, onPick, onClose, 0) as (Composer, Int) -> Unit)
     }
 }

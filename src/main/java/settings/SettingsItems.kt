@@ -18,12 +18,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ledger.ui.ActionButtonContent
-import app.ledger.ui.BoolActionContent
-import app.ledger.ui.SettingsGroupContent
-import app.ledger.ui.SwitchRowLambda
+import app.ledger.ui.PasswordRowContent
+import app.ledger.ui.ConfirmButtonContent
+import app.ledger.ui.ActionRowRestartLambda
 import app.ledger.ui.TextButtonContent
-import app.ledger.ui.TextFieldLambda
-import app.ledger.ui.TitledFieldContent
+import app.ledger.ui.ValueRowRestartLambda
+import app.ledger.ui.ConfirmDialogRestartLambda
 
 /** The rows of the settings screen. Each recomposes through its restart block. */
 object SettingsItems {
@@ -35,7 +35,7 @@ object SettingsItems {
     @Composable
     @NonRestartableComposable
     fun valueRow(title: String, value: String, onClick: (() -> Unit)? = null, modifier: Modifier? = Modifier) {
-        restartable(-1417384916, TextFieldLambda(title, value, onClick, modifier, 0, 0)) {
+        restartable(-1417384916, ValueRowRestartLambda(title, value, onClick, modifier, 0, 0)) {
             Row(
                 (modifier ?: Modifier).fillMaxWidth()
                     .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
@@ -53,7 +53,7 @@ object SettingsItems {
     @Composable
     @NonRestartableComposable
     fun actionRow(title: String, onClick: () -> Unit, destructive: Boolean = false, enabled: Boolean = true, modifier: Modifier? = Modifier) {
-        restartable(-1061862722, SwitchRowLambda(title, onClick, destructive, enabled, modifier, 0, 0)) {
+        restartable(-1061862722, ActionRowRestartLambda(title, onClick, destructive, enabled, modifier, 0, 0)) {
             TextButton(onClick, modifier ?: Modifier, enabled) { TextButtonContent(destructive, title).invoke(this, currentComposer, 0) }
         }
     }
@@ -63,7 +63,7 @@ object SettingsItems {
     @Composable
     @NonRestartableComposable
     fun passwordRow(hasPassword: Boolean, onClick: () -> Unit) {
-        restartable(1206345871, BoolActionContent(hasPassword, onClick, 0)) {
+        restartable(1206345871, PasswordRowContent(hasPassword, onClick, 0)) {
             valueRow("密码", if (hasPassword) "修改密码" else "设置密码", onClick)
         }
     }
@@ -73,9 +73,9 @@ object SettingsItems {
     @Composable
     @NonRestartableComposable
     fun confirmDialog(title: String, confirmLabel: String, destructive: Boolean = false, onConfirm: () -> Unit, onCancel: () -> Unit) {
-        restartable(-640167385, TitledFieldContent(title, confirmLabel, destructive, onConfirm, onCancel, 0, 0)) {
+        restartable(-640167385, ConfirmDialogRestartLambda(title, confirmLabel, destructive, onConfirm, onCancel, 0, 0)) {
             AlertDialog(
-                onCancel, { SettingsGroupContent(onConfirm, confirmLabel, destructive).invoke(currentComposer, 0) },
+                onCancel, { ConfirmButtonContent(onConfirm, confirmLabel, destructive).invoke(currentComposer, 0) },
                 dismissButton = { ActionButtonContent(onCancel, 6).invoke(currentComposer, 0) }, title = { Text(title) },
             )
         }

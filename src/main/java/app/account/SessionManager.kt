@@ -35,7 +35,7 @@ class SessionManager(internal val api: SuiyinApiClient) {
 
     /** 会话恢复遇到临时错误时为 true，等待 refreshSession 重试 */
     @Volatile
-    var refreshing = false
+    var needsRefresh = false
 
     /**
      * 加载当前用户及其家庭，并据此设置认证状态。
@@ -80,7 +80,7 @@ class SessionManager(internal val api: SuiyinApiClient) {
                 val me = api.me()
                 userState.value = me
                 // Cleared on success so later refreshSession calls do nothing.
-                refreshing = false
+                needsRefresh = false
                 if (me.familyId == null) {
                     authState.value = SessionState.NEEDS_FAMILY
                 } else {
@@ -95,8 +95,8 @@ class SessionManager(internal val api: SuiyinApiClient) {
                 // 其它错误视为临时错误 — 不要清除 token
                 authState.value = SessionState.READY
                 // READY with a possibly stale or empty user keeps the app usable; setting
-                // refreshing is the only thing that lets refreshSession retry later.
-                refreshing = true
+                // needsRefresh is the only thing that lets refreshSession retry later.
+                needsRefresh = true
             }
         } else {
             authState.value = SessionState.LOGGED_OUT
@@ -109,25 +109,25 @@ class SessionManager(internal val api: SuiyinApiClient) {
      */
     suspend fun refreshSession() {
         // Does nothing unless restoreSession hit a temporary error and a token is still held.
-        if (!refreshing || !api.hasToken) return
+        if (!needsRefresh || !api.hasToken) return
         try {
             val me = api.me()
             userState.value = me
-            refreshing = false
+            needsRefresh = false
             if (me.familyId == null) {
                 authState.value = SessionState.NEEDS_FAMILY
             } else {
-                // Auth state is not set here because refreshing is only set true together with
+                // Auth state is not set here because needsRefresh is only set true together with
                 // READY.
                 familyState.value = runCatching { api.myFamily() }.getOrNull()
             }
         } catch (_: ApiException.Unauthorized) {
             api.setToken(null)
             // The token is gone, so no further retries apply.
-            refreshing = false
+            needsRefresh = false
             authState.value = SessionState.LOGGED_OUT
         } catch (_: Exception) {
-            // 仍是临时错误，保留 refreshing 等待下次重试
+            // 仍是临时错误，保留 needsRefresh 等待下次重试
         }
     }
 

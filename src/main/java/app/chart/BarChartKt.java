@@ -59,7 +59,7 @@ public abstract class BarChartKt {
         float barHeight = chartHeight * (((float) valueCents) / ((float) maxCents));
         long topLeft = OffsetKt.Offset(left, (chartHeight + topPadding) - barHeight);
         long size = androidx.compose.ui.geometry.SizeKt.Size(barWidth, barHeight);
-        float cornerRadius = ComposeRuntime.px(drawScope, 4);
+        float cornerRadius = ComposeRuntime.toPx(drawScope, 4);
         ComposeRuntime.drawRoundRect(drawScope, color, topLeft, size, CornerRadiusKt.CornerRadius(cornerRadius, cornerRadius), Fill.INSTANCE, 1.0f);
     }
 
@@ -77,14 +77,14 @@ public abstract class BarChartKt {
         // Keep the label inside the canvas horizontally and above the bar top
         ComposeRuntime.drawText(drawScope, layout,
                 OffsetKt.Offset(RangesKt.coerceIn(centerX - textWidth / 2.0f, 0.0f, ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)) - textWidth),
-                RangesKt.coerceAtLeast(topPadding + chartHeight - (float) valueCents / maxCents * chartHeight - (int) (size & 0xffffffffL) - ComposeRuntime.px(drawScope, 2), 0.0f)));
+                RangesKt.coerceAtLeast(topPadding + chartHeight - (float) valueCents / maxCents * chartHeight - (int) (size & 0xffffffffL) - ComposeRuntime.toPx(drawScope, 2), 0.0f)));
     }
 
     public static final void BarChart(ArrayList entries, long expenseColor, long incomeColor, long labelColor, long averageColor, long averageCents, String selectedBucket, boolean showAverage, Function1 onSelectBucket, Function0 onToggleAverage, float height, Modifier modifier, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(onSelectBucket, "onSelectBucket");
         Intrinsics.checkNotNullParameter(onToggleAverage, "onToggleAverage");
         composer.startRestartGroup(-922491940);
-        // Compose change flags, two bits per parameter
+        // Compose change flags, three bits per parameter
         int dirty = (changed & 6) == 0 ? (composer.changedInstance(entries) ? 4 : 2) | changed : changed;
         // Each later parameter's mask is the previous one shifted left by 3: 6, 48, 384 and so on.
         // A caller field of 0 is filled in here from the composer.

@@ -60,8 +60,8 @@ public final class BarsDrawer implements Function1 {
         DrawScope canvas = (DrawScope) scope;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         // chartPaddingBottom is reserved below the chart for axis labels.
-        float bottomPadding = ComposeRuntime.px(canvas, BarChartKt.chartPaddingBottom);
-        float topPadding = ComposeRuntime.px(canvas, BarChartKt.chartPaddingTop);
+        float bottomPadding = ComposeRuntime.toPx(canvas, BarChartKt.chartPaddingBottom);
+        float topPadding = ComposeRuntime.toPx(canvas, BarChartKt.chartPaddingTop);
         float chartHeight = ComposeRuntime.sizeHeight(ComposeRuntime.size(canvas)) - bottomPadding - topPadding;
         float canvasWidth = ComposeRuntime.sizeWidth(ComposeRuntime.size(canvas));
         ArrayList buckets = this.buckets;
@@ -80,9 +80,9 @@ public final class BarsDrawer implements Function1 {
             long lineColor = showAverage ? averageColor : labelColor;
             long lineStart = OffsetKt.Offset(0.0f, averageY);
             long lineEnd = OffsetKt.Offset(ComposeRuntime.sizeWidth(ComposeRuntime.size(canvas)), averageY);
-            float strokeWidth = ComposeRuntime.px(canvas, 1);
+            float strokeWidth = ComposeRuntime.toPx(canvas, 1);
             // Dashes are 4 on and 3 off.
-            float[] intervals = {ComposeRuntime.px(canvas, 4), ComposeRuntime.px(canvas, 3)};
+            float[] intervals = {ComposeRuntime.toPx(canvas, 4), ComposeRuntime.toPx(canvas, 3)};
             ComposeRuntime.drawLine(canvas, lineColor, lineStart, lineEnd, strokeWidth, 0, new AndroidPathEffect(new DashPathEffect(intervals, 0.0f)), 464);
             if (showAverage) {
                 String text = "平均 " + CurrencyFormatter.formatCents(averageCents);
@@ -91,7 +91,7 @@ public final class BarsDrawer implements Function1 {
                 float width = ComposeRuntime.sizeWidth(ComposeRuntime.size(canvas));
                 long size = ComposeRuntime.size(layout);
                 // Right-aligned just above the average line
-                ComposeRuntime.drawText(canvas, layout, OffsetKt.Offset(width - (int) (size >> 32), RangesKt.coerceAtLeast(averageY - (int) (size & 0xffffffffL) - ComposeRuntime.px(canvas, 2), 0.0f)));
+                ComposeRuntime.drawText(canvas, layout, OffsetKt.Offset(width - (int) (size >> 32), RangesKt.coerceAtLeast(averageY - (int) (size & 0xffffffffL) - ComposeRuntime.toPx(canvas, 2), 0.0f)));
             }
         }
         Iterator iterator = buckets.iterator();
@@ -112,7 +112,7 @@ public final class BarsDrawer implements Function1 {
             float barWidth = (selected ? 0.9f : 0.6f) * slotWidth;
             boolean hasIncome = this.hasIncome;
             if (hasIncome) {
-                barWidth = barWidth / 2.0f - ComposeRuntime.px(canvas, 1);
+                barWidth = barWidth / 2.0f - ComposeRuntime.toPx(canvas, 1);
             }
             long expenseColor = this.expenseColor;
             long incomeColor = this.incomeColor;
@@ -122,8 +122,8 @@ public final class BarsDrawer implements Function1 {
                 float gap = 1;
                 // Expense sits left of centre and income right, 1 unit off each side. The pair
                 // spans the unpaired width exactly: 2 * (w/2 - 1) + 2 = w.
-                float expenseLeft = centerX - barWidth - ComposeRuntime.px(canvas, gap);
-                float incomeLeft = ComposeRuntime.px(canvas, gap) + centerX;
+                float expenseLeft = centerX - barWidth - ComposeRuntime.toPx(canvas, gap);
+                float incomeLeft = ComposeRuntime.toPx(canvas, gap) + centerX;
                 BarChartKt.drawBar(chartHeight, maxCents, canvas, topPadding, barWidth, barEntry.expenseCents, expenseColor, expenseLeft);
                 BarChartKt.drawBar(chartHeight, maxCents, canvas, topPadding, barWidth, barEntry.incomeCents, incomeColor, incomeLeft);
                 float halfBar = barWidth / 2.0f;
@@ -158,7 +158,7 @@ public final class BarsDrawer implements Function1 {
                 float labelTop = ComposeRuntime.sizeHeight(ComposeRuntime.size(canvas)) - bottomPadding;
                 // Axis labels start 4 units below the chart's bottom edge, inside the bottom
                 // padding.
-                ComposeRuntime.drawText(canvas, layout, OffsetKt.Offset(labelX, ComposeRuntime.px(canvas, 4) + labelTop));
+                ComposeRuntime.drawText(canvas, layout, OffsetKt.Offset(labelX, ComposeRuntime.toPx(canvas, 4) + labelTop));
             }
             index = nextIndex;
         }

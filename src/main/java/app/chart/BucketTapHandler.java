@@ -50,8 +50,8 @@ public final class BucketTapHandler implements Function1 {
         switch (mode) {
             case 0: {
                 Density density = this.density;
-                float bottomPadding = ComposeRuntime.px(density, BarChartKt.chartPaddingBottom);
-                float topPadding = ComposeRuntime.px(density, BarChartKt.chartPaddingTop);
+                float bottomPadding = ComposeRuntime.toPx(density, BarChartKt.chartPaddingBottom);
+                float topPadding = ComposeRuntime.toPx(density, BarChartKt.chartPaddingTop);
                 PointerInputScope pointerScope = this.pointerScope;
                 // The packed size holds height in the low 32 bits and width in the high 32 bits.
                 float chartHeight = (int) (ComposeRuntime.size(pointerScope) & 0xffffffffL) - bottomPadding - topPadding;
@@ -61,7 +61,7 @@ public final class BucketTapHandler implements Function1 {
                     // or below counts, and it takes priority over bucket selection.
                     float averageY = (1.0f - (float) averageCents / this.maxCents) * chartHeight + topPadding;
                     // A tap near the average line toggles it
-                    if (Math.abs(ComposeRuntime.offsetY(offset) - averageY) <= ComposeRuntime.px(density, 14)) {
+                    if (Math.abs(ComposeRuntime.offsetY(offset) - averageY) <= ComposeRuntime.toPx(density, 14)) {
                         this.onToggleAverage.invoke();
                         return Unit.INSTANCE;
                     }
@@ -80,14 +80,14 @@ public final class BucketTapHandler implements Function1 {
             }
             default: {
                 Density density = this.density;
-                float bottomPadding = ComposeRuntime.px(density, LineChartKt.bottomPadding);
-                float topPadding = ComposeRuntime.px(density, LineChartKt.topPadding);
+                float bottomPadding = ComposeRuntime.toPx(density, LineChartKt.bottomPadding);
+                float topPadding = ComposeRuntime.toPx(density, LineChartKt.topPadding);
                 PointerInputScope pointerScope = this.pointerScope;
                 float chartHeight = (int) (ComposeRuntime.size(pointerScope) & 0xffffffffL) - bottomPadding - topPadding;
                 long averageCents = this.averageCents;
                 if (averageCents > 0L) {
                     float averageY = (1.0f - (float) averageCents / this.maxCents) * chartHeight + topPadding;
-                    if (Math.abs(ComposeRuntime.offsetY(offset) - averageY) <= ComposeRuntime.px(density, 14)) {
+                    if (Math.abs(ComposeRuntime.offsetY(offset) - averageY) <= ComposeRuntime.toPx(density, 14)) {
                         this.onToggleAverage.invoke();
                         return Unit.INSTANCE;
                     }

@@ -62,8 +62,8 @@ public final class LineChartDrawer implements Function1 {
     public final Object invoke(Object object) {
         DrawScope drawScope = (DrawScope) object;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float bottomPaddingPx = ComposeRuntime.px(drawScope, LineChartKt.bottomPadding);
-        float topPaddingPx = ComposeRuntime.px(drawScope, LineChartKt.topPadding);
+        float bottomPaddingPx = ComposeRuntime.toPx(drawScope, LineChartKt.bottomPadding);
+        float topPaddingPx = ComposeRuntime.toPx(drawScope, LineChartKt.topPadding);
         // The plot height leaves out both reserved bands. topPaddingPx is the top offset passed
         // to valueToY, and the bottomPaddingPx band at the bottom holds bucket labels.
         float height = (ComposeRuntime.sizeHeight(ComposeRuntime.size(drawScope)) - bottomPaddingPx) - topPaddingPx;
@@ -79,14 +79,14 @@ public final class LineChartDrawer implements Function1 {
             float averageY = LineChartKt.valueToY(topPaddingPx, height, max, average);
             long lineColor = this.showAverage ? highlightColor : baseColor;
             // Dashed horizontal line at the average value
-            ComposeRuntime.drawLine(drawScope, lineColor, OffsetKt.Offset(0.0f, averageY), OffsetKt.Offset(ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)), averageY), ComposeRuntime.px(drawScope, (float) 1), 0, new AndroidPathEffect(new DashPathEffect(new float[]{ComposeRuntime.px(drawScope, 4), ComposeRuntime.px(drawScope, 3)}, 0.0f)), 464);
+            ComposeRuntime.drawLine(drawScope, lineColor, OffsetKt.Offset(0.0f, averageY), OffsetKt.Offset(ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)), averageY), ComposeRuntime.toPx(drawScope, (float) 1), 0, new AndroidPathEffect(new DashPathEffect(new float[]{ComposeRuntime.toPx(drawScope, 4), ComposeRuntime.toPx(drawScope, 3)}, 0.0f)), 464);
             if (this.showAverage) {
                 TextLayoutResult averageLabel = ComposeRuntime.measure(measurer, "平均 " + CurrencyFormatter.formatCents(average), ComposeRuntime.textStyle(highlightColor, TextUnitKt.getSp(10)));
                 float scrollOffset = this.scrollState.getValue();
-                float labelRight = RangesKt.coerceAtMost(ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)), ComposeRuntime.px(drawScope, this.contentWidth)) + scrollOffset;
+                float labelRight = RangesKt.coerceAtMost(ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)), ComposeRuntime.toPx(drawScope, this.contentWidth)) + scrollOffset;
                 // x subtracts the upper 32 bits of the layout's packed size and y subtracts the lower
                 // 32 bits, so the label sits left of labelRight and above the average line.
-                ComposeRuntime.drawText(drawScope, averageLabel, OffsetKt.Offset(RangesKt.coerceIn(labelRight - ((int) (ComposeRuntime.size(averageLabel) >> 32)), 0.0f, ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)) - ((int) (ComposeRuntime.size(averageLabel) >> 32))), RangesKt.coerceAtLeast((averageY - ((int) (ComposeRuntime.size(averageLabel) & 4294967295L))) - ComposeRuntime.px(drawScope, 2), 0.0f)));
+                ComposeRuntime.drawText(drawScope, averageLabel, OffsetKt.Offset(RangesKt.coerceIn(labelRight - ((int) (ComposeRuntime.size(averageLabel) >> 32)), 0.0f, ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)) - ((int) (ComposeRuntime.size(averageLabel) >> 32))), RangesKt.coerceAtLeast((averageY - ((int) (ComposeRuntime.size(averageLabel) & 4294967295L))) - ComposeRuntime.toPx(drawScope, 2), 0.0f)));
             }
         }
         // This curve is drawn first, so the outline curve, dots and labels drawn after it paint
@@ -106,13 +106,13 @@ public final class LineChartDrawer implements Function1 {
             BarEntry barEntry = (BarEntry) pointItem;
             boolean selected = Intrinsics.areEqual(barEntry.bucket, this.selectedBucket);
             // Zero buckets get no dot unless selected. The selected dot uses 5 instead of 2.5
-            // before conversion by ComposeRuntime.px.
+            // before conversion by ComposeRuntime.toPx.
             if (barEntry.expenseCents > 0 || selected) {
                 // x is the slot center: a slot width of 40 and index 2 give 100.
-                ComposeRuntime.drawCircle(drawScope, this.expenseColor, ComposeRuntime.px(drawScope, selected ? 5 : (float) 2.5), OffsetKt.Offset((pointIndex + 0.5f) * slotWidth, LineChartKt.valueToY(topPaddingPx, height, max, barEntry.expenseCents)), 120);
+                ComposeRuntime.drawCircle(drawScope, this.expenseColor, ComposeRuntime.toPx(drawScope, selected ? 5 : (float) 2.5), OffsetKt.Offset((pointIndex + 0.5f) * slotWidth, LineChartKt.valueToY(topPaddingPx, height, max, barEntry.expenseCents)), 120);
             }
             if (this.hasIncome && (selected || barEntry.incomeCents > 0)) {
-                ComposeRuntime.drawCircle(drawScope, this.incomeColor, selected ? ComposeRuntime.px(drawScope, 4) : ComposeRuntime.px(drawScope, 2), OffsetKt.Offset((pointIndex + 0.5f) * slotWidth, LineChartKt.valueToY(topPaddingPx, height, max, barEntry.incomeCents)), 120);
+                ComposeRuntime.drawCircle(drawScope, this.incomeColor, selected ? ComposeRuntime.toPx(drawScope, 4) : ComposeRuntime.toPx(drawScope, 2), OffsetKt.Offset((pointIndex + 0.5f) * slotWidth, LineChartKt.valueToY(topPaddingPx, height, max, barEntry.incomeCents)), 120);
             }
             pointIndex = nextPointIndex;
         }
@@ -154,7 +154,7 @@ public final class LineChartDrawer implements Function1 {
                 float labelX = ((labelIndex + 0.5f) * slotWidth) - ((int) (ComposeRuntime.size(labelLayout) >> 32)) / 2.0f;
                 // The label row starts 4 converted units below the plot, inside the bottomPaddingPx
                 // band.
-                ComposeRuntime.drawText(drawScope, labelLayout, OffsetKt.Offset(labelX, ComposeRuntime.sizeHeight(ComposeRuntime.size(drawScope)) - bottomPaddingPx + ComposeRuntime.px(drawScope, 4)));
+                ComposeRuntime.drawText(drawScope, labelLayout, OffsetKt.Offset(labelX, ComposeRuntime.sizeHeight(ComposeRuntime.size(drawScope)) - bottomPaddingPx + ComposeRuntime.toPx(drawScope, 4)));
             }
             labelIndex = nextLabelIndex;
         }

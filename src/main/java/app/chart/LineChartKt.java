@@ -115,7 +115,7 @@ public abstract class LineChartKt {
             TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 1);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            // The comparison curve, dots and value labels appear only when some bucket has
+            // The income curve, dots and value labels appear only when some bucket has
             // positive income.
             boolean hasIncome = false;
             if (!entries.isEmpty()) {
@@ -291,7 +291,7 @@ public abstract class LineChartKt {
                 }
             }
         }
-        ComposeRuntime.drawPath(drawScope, path, color, 1.0f, ComposeRuntime.stroke(ComposeRuntime.px(drawScope, strokeWidth), 0.0f, 0, 0, 30), null, 3);
+        ComposeRuntime.drawPath(drawScope, path, color, 1.0f, ComposeRuntime.stroke(ComposeRuntime.toPx(drawScope, strokeWidth), 0.0f, 0, 0, 30), null, 3);
     }
 
     public static final void drawValueLabel(TextMeasurer textMeasurer, DrawScope drawScope, int index, float slotWidth, float topOffset, float plotHeight, long maxCents, long value, long color) {
@@ -299,7 +299,7 @@ public abstract class LineChartKt {
             return;
         }
         TextLayoutResult valueLayout = ComposeRuntime.measure(textMeasurer, CurrencyFormatter.formatCents(value), ComposeRuntime.textStyle(color, TextUnitKt.getSp(11)));
-        ComposeRuntime.drawText(drawScope, valueLayout, OffsetKt.Offset(RangesKt.coerceIn(((index + 0.5f) * slotWidth) - (((int) (ComposeRuntime.size(valueLayout) >> 32)) / 2.0f), 0.0f, ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)) - ((int) (ComposeRuntime.size(valueLayout) >> 32))), RangesKt.coerceAtLeast((valueToY(topOffset, plotHeight, maxCents, value) - ((int) (ComposeRuntime.size(valueLayout) & 4294967295L))) - ComposeRuntime.px(drawScope, 6), 0.0f)));
+        ComposeRuntime.drawText(drawScope, valueLayout, OffsetKt.Offset(RangesKt.coerceIn(((index + 0.5f) * slotWidth) - (((int) (ComposeRuntime.size(valueLayout) >> 32)) / 2.0f), 0.0f, ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)) - ((int) (ComposeRuntime.size(valueLayout) >> 32))), RangesKt.coerceAtLeast((valueToY(topOffset, plotHeight, maxCents, value) - ((int) (ComposeRuntime.size(valueLayout) & 4294967295L))) - ComposeRuntime.toPx(drawScope, 6), 0.0f)));
     }
 
     public static final float valueToY(float topOffset, float plotHeight, long maxCents, long value) {

@@ -237,8 +237,8 @@ object ComposeRuntime {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
     @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
-    @JvmStatic fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
-    @JvmStatic fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+    @JvmStatic fun calculateTopPadding(padding: PaddingValues): Float = padding.calculateTopPadding().value
+    @JvmStatic fun calculateBottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value
 
     /** PaddingValues(start, top, end, bottom); a set bit in [defaults] keeps that side at 0. */
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues = PaddingValues(
@@ -265,7 +265,7 @@ object ComposeRuntime {
 
     // Chart drawing. Offsets and sizes travel packed, two floats in one long (x or width high);
     // pointer and text-layout sizes are integer pixels packed the same way.
-    @JvmStatic fun px(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+    @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.let { packFloats(it.width, it.height) }
     @JvmStatic fun size(scope: PointerInputScope): Long = scope.size.let { packInts(it.width, it.height) }
     @JvmStatic fun size(layout: TextLayoutResult): Long = layout.size.let { packInts(it.width, it.height) }
@@ -316,7 +316,7 @@ object ComposeRuntime {
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val bold: FontWeight = FontWeight.Bold
 
-    @JvmStatic fun roundedCorner(dp: Float): RoundedCornerShape = RoundedCornerShape(dp.dp)
+    @JvmStatic fun roundedCornerShape(dp: Float): RoundedCornerShape = RoundedCornerShape(dp.dp)
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
 
     /** Surface with a shape and tonal elevation; its shadow and border take their defaults. */

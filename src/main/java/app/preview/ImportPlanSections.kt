@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import app.importer.ImportPlan
-import app.ledger.ui.ScreenLambda
+import app.ledger.ui.ImportPlanRestartLambda
 
 /**
  * The parts of the import preview: what will be imported, what is skipped, and what could not be read.
- * Each part restarts through [ScreenLambda], whose action picks the part.
+ * Each part restarts through [ImportPlanRestartLambda], whose action picks the part.
  */
 object ImportPlanSections {
     @JvmStatic
@@ -51,13 +51,13 @@ object ImportPlanSections {
         }
     }
 
-    /** [content] in a restart group that recomposes through `ScreenLambda(plan, 0, action)`. */
+    /** [content] in a restart group that recomposes through `ImportPlanRestartLambda(plan, 0, action)`. */
     @Composable
     private inline fun restartable(plan: ImportPlan, action: Int, content: @Composable () -> Unit) {
         val composer = currentComposer
         composer.startRestartGroup(-1207406000 + action)
         content()
         @Suppress("UNCHECKED_CAST")
-        composer.endRestartGroup()?.updateScope(ScreenLambda(plan, 0, action) as (Composer, Int) -> Unit)
+        composer.endRestartGroup()?.updateScope(ImportPlanRestartLambda(plan, 0, action) as (Composer, Int) -> Unit)
     }
 }

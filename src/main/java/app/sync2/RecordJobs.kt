@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // The record editor's save and delete, each launched on the repository's scope: the row is written
-// dirty at once, then a sync pushes it. The trailing continuation of each constructor is the
+// dirty at once, then a sync pushes it. The trailing continuation of each constructor is
 // unused and always null.
 
 /** A new record: a fresh localId, not yet on the server (serverId 0). */

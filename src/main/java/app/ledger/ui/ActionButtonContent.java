@@ -128,7 +128,7 @@ public final class ActionButtonContent implements Function2 {
                 } else {
                     // Keep this literal in step with anything that looks the row up by it.
                     final Modifier testTag = TestTagKt.testTag(Modifier.Companion, "manage-categories");
-                    // Unlike the other settingsRow calls, this one passes an empty second
+                    // Unlike the other valueRow calls, this one passes an empty second
                     // argument, plus onClick and the tag where those calls pass nulls. 3126 and a
                     // last argument of 0 go with that change.
                     SettingsItems.valueRow("\u5206\u7c7b\u7ba1\u7406", "", onClick, testTag, composer, 3126, 0);

@@ -18,12 +18,12 @@ import androidx.compose.foundation.layout.RowScope;
 public final class AuthButtonLabel implements Function3 {
     public final int id;
     public final MutableState isLoading;
-    public final MutableState isRegisterMode;
+    public final MutableState registerOrCreate;
 
-    public AuthButtonLabel(MutableState isLoading, MutableState isRegisterMode, int id) {
+    public AuthButtonLabel(MutableState isLoading, MutableState registerOrCreate, int id) {
         this.id = id;
         this.isLoading = isLoading;
-        this.isRegisterMode = isRegisterMode;
+        this.registerOrCreate = registerOrCreate;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class AuthButtonLabel implements Function3 {
                         $composer.startReplaceGroup(93364582);
                         // Register mode picks the first string, otherwise the second. Both are
                         // drawn semi-bold.
-                        String str = ((Boolean) isRegisterMode.getValue()).booleanValue() ? "\u6ce8\u518c" : "\u767b\u5f55";
+                        String str = ((Boolean) registerOrCreate.getValue()).booleanValue() ? "\u6ce8\u518c" : "\u767b\u5f55";
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         widgets.TextComposables.text(str, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                                 196608, 0, 131038);
@@ -73,7 +73,7 @@ public final class AuthButtonLabel implements Function3 {
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-814793814);
-                        String str = ((Boolean) isRegisterMode.getValue()).booleanValue() ? "\u521b\u5efa\u8d26\u672c"
+                        String str = ((Boolean) registerOrCreate.getValue()).booleanValue() ? "\u521b\u5efa\u8d26\u672c"
                                 : "\u52a0\u5165\u8d26\u672c";
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         widgets.TextComposables.text(str, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,

@@ -14,31 +14,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AuthSubmitAction extends FunctionReferenceImpl implements Function0 {
     public final boolean isEnabled;
-    public final CoroutineScope sessionScope;
+    public final CoroutineScope scope;
     public final MutableState email;
-    public final SessionManager sessionStore;
+    public final SessionManager session;
     public final MutableState password;
     public final MutableState isRegisterMode;
     public final MutableState isSubmitting;
     public final MutableState nickname;
 
-    public AuthSubmitAction(MutableState $email, MutableState $password, MutableState $isRegisterMode, MutableState $isSubmitting, MutableState $nickname, CoroutineScope $sessionScope, SessionManager $sessionStore, boolean $isEnabled) {
+    public AuthSubmitAction(MutableState email, MutableState password, MutableState isRegisterMode, MutableState isSubmitting, MutableState nickname, CoroutineScope scope, SessionManager session, boolean isEnabled) {
         // The name and signature strings only describe the referenced function. invoke() calls
         // AuthSubmit.submit directly and never looks it up by these strings.
         super(0, Intrinsics.Kotlin.class, "submit", "AuthScreen$submit(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/example/suiyin/auth/SessionManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
-        this.isEnabled = $isEnabled;
-        this.sessionScope = $sessionScope;
-        this.email = $email;
-        this.sessionStore = $sessionStore;
-        this.password = $password;
-        this.isRegisterMode = $isRegisterMode;
-        this.isSubmitting = $isSubmitting;
-        this.nickname = $nickname;
+        this.isEnabled = isEnabled;
+        this.scope = scope;
+        this.email = email;
+        this.session = session;
+        this.password = password;
+        this.isRegisterMode = isRegisterMode;
+        this.isSubmitting = isSubmitting;
+        this.nickname = nickname;
     }
 
     @Override
     public final Object invoke() {
-        AuthSubmit.submit(this.email, this.password, this.isRegisterMode, this.isSubmitting, this.nickname, this.sessionScope, this.sessionStore, this.isEnabled);
+        AuthSubmit.submit(this.email, this.password, this.isRegisterMode, this.isSubmitting, this.nickname, this.scope, this.session, this.isEnabled);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import app.account.SessionManager;
 public final class AuthSubmitClick implements Function0 {
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final MutableState savingState;
+    public final MutableState submittingState;
     public final SessionManager sessionManager;
     public final MutableState emailState;
     public final MutableState passwordState;
     public final MutableState nicknameState;
 
-    public AuthSubmitClick(boolean enabled, CoroutineScope scope, MutableState savingState, SessionManager sessionManager, MutableState emailState, MutableState passwordState, MutableState nicknameState) {
+    public AuthSubmitClick(boolean enabled, CoroutineScope scope, MutableState submittingState, SessionManager sessionManager, MutableState emailState, MutableState passwordState, MutableState nicknameState) {
         this.enabled = enabled;
         this.scope = scope;
-        this.savingState = savingState;
+        this.submittingState = submittingState;
         this.sessionManager = sessionManager;
         this.emailState = emailState;
         this.passwordState = passwordState;
@@ -26,13 +26,13 @@ public final class AuthSubmitClick implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState savingState = this.savingState;
-        // savingState is set to true before the launch, so repeated calls are ignored while it
-        // stays true. The body receives savingState, and nothing here sets it back. Calls made
+        MutableState submittingState = this.submittingState;
+        // submittingState is set to true before the launch, so repeated calls are ignored while it
+        // stays true. The body receives submittingState, and nothing here sets it back. Calls made
         // while disabled do nothing.
-        if (!(Boolean) savingState.getValue() && this.enabled) {
-            savingState.setValue(Boolean.TRUE);
-            AuthSubmitTask body = new AuthSubmitTask(this.sessionManager, this.emailState, this.passwordState, this.nicknameState, savingState, null);
+        if (!(Boolean) submittingState.getValue() && this.enabled) {
+            submittingState.setValue(Boolean.TRUE);
+            AuthSubmitTask body = new AuthSubmitTask(this.sessionManager, this.emailState, this.passwordState, this.nicknameState, submittingState, null);
             coroutines.CoroutineBuilders.launch(this.scope, null, 0, body, 3);
         }
         return kotlin.Unit.INSTANCE;

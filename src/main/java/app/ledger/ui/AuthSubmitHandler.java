@@ -8,34 +8,34 @@ import app.account.SessionManager;
 
 /**
  * Click handler with two modes chosen by constructor. Id 0 uses a SessionManager and two state
- * holders; id 1 uses a callback, content and a fixed text. target, value and action change
+ * holders; id 1 uses a callback, a save function and a fixed text. target, value and action change
  * meaning with id.
  */
 public final class AuthSubmitHandler implements Function0 {
     public final int id;
     public final boolean enabled;
-    public final CoroutineScope sessionScope;
+    public final CoroutineScope scope;
     public final MutableState isSubmitting;
     public final Object target;
     public final Object value;
     public final Object action;
 
-    public AuthSubmitHandler(MutableState isSubmitting, Function0 onSubmit, Function2 content, CoroutineScope sessionScope, String text, boolean enabled) {
+    public AuthSubmitHandler(MutableState isSubmitting, Function0 onDone, Function2 save, CoroutineScope scope, String text, boolean enabled) {
         this.id = 1;
         this.enabled = enabled;
-        this.sessionScope = sessionScope;
+        this.scope = scope;
         this.isSubmitting = isSubmitting;
-        this.target = content;
+        this.target = save;
         this.value = text;
-        this.action = onSubmit;
+        this.action = onDone;
     }
 
-    public AuthSubmitHandler(boolean enabled, CoroutineScope sessionScope, MutableState isSubmitting, SessionManager sessionStore, MutableState emailState, MutableState doneState) {
+    public AuthSubmitHandler(boolean enabled, CoroutineScope scope, MutableState isSubmitting, SessionManager session, MutableState emailState, MutableState doneState) {
         this.id = 0;
         this.enabled = enabled;
-        this.sessionScope = sessionScope;
+        this.scope = scope;
         this.isSubmitting = isSubmitting;
-        this.action = sessionStore;
+        this.action = session;
         this.target = emailState;
         this.value = doneState;
     }
@@ -54,24 +54,23 @@ public final class AuthSubmitHandler implements Function0 {
                         submitting.setValue(Boolean.TRUE);
                         MutableState email = (MutableState) this.target;
                         MutableState done = (MutableState) this.value;
-                        SessionManager sessionStore = (SessionManager) this.action;
-                        PasswordResetTask task = new PasswordResetTask(sessionStore, email, done, submitting, null);
-                        coroutines.CoroutineBuilders.launch(this.sessionScope, null, 0, task, 3);
+                        SessionManager session = (SessionManager) this.action;
+                        PasswordResetTask task = new PasswordResetTask(session, email, done, submitting, null);
+                        coroutines.CoroutineBuilders.launch(this.scope, null, 0, task, 3);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                // Like mode 0, a tap while the flag is set does nothing, so one ValidateAndSetTask
+                // Like mode 0, a tap while the flag is set does nothing, so one SaveTextTask
                 // runs at a time.
                 if (this.enabled && !(Boolean) this.isSubmitting.getValue()) {
-                    Boolean submittingValue = Boolean.TRUE;
                     MutableState submitting = this.isSubmitting;
-                    submitting.setValue(submittingValue);
+                    submitting.setValue(Boolean.TRUE);
                     String text = (String) this.value;
-                    Function0 onSubmit = (Function0) this.action;
-                    Function2 content = (Function2) this.target;
-                    ValidateAndSetTask task = new ValidateAndSetTask(content, text, onSubmit, submitting, null);
-                    coroutines.CoroutineBuilders.launch(this.sessionScope, null, 0, task, 3);
+                    Function0 onDone = (Function0) this.action;
+                    Function2 save = (Function2) this.target;
+                    SaveTextTask task = new SaveTextTask(save, text, onDone, submitting, null);
+                    coroutines.CoroutineBuilders.launch(this.scope, null, 0, task, 3);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -7,13 +7,13 @@ import app.account.SessionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** The auth form's submit as it runs: register when a nickname comes with it, else log in; then clear the saving flag. */
+/** The auth form's submit as it runs: register when a nickname comes with it, else log in; then clear the submitting flag. */
 class AuthSubmitTask(
     private val session: SessionManager,
     private val email: MutableState<String>,
     private val password: MutableState<String>,
     private val nickname: MutableState<String>?,
-    private val saving: MutableState<Boolean>,
+    private val submitting: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,6 +23,6 @@ class AuthSubmitTask(
         } else {
             session.runAction(LoginAction(session, address, password.value))
         }
-        saving.value = false
+        submitting.value = false
     }
 }

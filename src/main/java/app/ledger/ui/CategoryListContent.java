@@ -2,7 +2,7 @@ package app.ledger.ui;
 
 import app.speech.OneArgLambda;
 import app.compose.LazyItemsLambda;
-import app.ledger.ui.ItemIndexAccessor;
+import app.ledger.ui.ItemContentType;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -46,23 +46,23 @@ public final class CategoryListContent implements Function1 {
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ComposeRuntime.item(listScope, null, new ComposableLambdaImpl(180148797, true, new PickerLambda(this.kindState, 3)), 3);
         ArrayList customCategories = this.customCategories;
-        int size = customCategories.size();
-        LazyItemsLambda lazyItemsLambda = new LazyItemsLambda(new OneArgLambda(2), 3, customCategories);
-        ItemIndexAccessor itemKeyLambda = new ItemIndexAccessor(1, customCategories);
+        int customCount = customCategories.size();
+        LazyItemsLambda customKeys = new LazyItemsLambda(new OneArgLambda(2), 3, customCategories);
+        ItemContentType customContentTypes = new ItemContentType(1, customCategories);
         MutableState editingState = this.editingState;
         MutableState deletingState = this.deletingState;
 
         // The size and the keys both come from customCategories, so the list must not change
         // between counting and keying.
-        listScope.items(size, lazyItemsLambda, itemKeyLambda, (Function4) new ComposableLambdaImpl(-632812321, true, new LazyCategoryItemContent(customCategories, editingState, deletingState, 0)));
+        listScope.items(customCount, customKeys, customContentTypes, (Function4) new ComposableLambdaImpl(-632812321, true, new CategoryOrRecordItem(customCategories, editingState, deletingState, 0)));
         // The summary row receives customCategories so its hint can depend on whether that list is
         // empty. addingState is the state its add button sets to true.
         ComposeRuntime.item(listScope, null, new ComposableLambdaImpl(460206630, true, new CategorySummaryContent(customCategories, this.addingState, 0)), 3);
         ArrayList defaultCategories = this.defaultCategories;
-        int size2 = defaultCategories.size();
-        LazyItemsLambda lazyItemsLambda2 = new LazyItemsLambda(new OneArgLambda(3), 4, defaultCategories);
-        ItemIndexAccessor itemKeyLambda2 = new ItemIndexAccessor(2, defaultCategories);
-        listScope.items(size2, lazyItemsLambda2, itemKeyLambda2, (Function4) new ComposableLambdaImpl(-632812321, true, new RecordListLambda(1, defaultCategories)));
+        int defaultCount = defaultCategories.size();
+        LazyItemsLambda defaultKeys = new LazyItemsLambda(new OneArgLambda(3), 4, defaultCategories);
+        ItemContentType defaultContentTypes = new ItemContentType(2, defaultCategories);
+        listScope.items(defaultCount, defaultKeys, defaultContentTypes, (Function4) new ComposableLambdaImpl(-632812321, true, new RecordListLambda(1, defaultCategories)));
         return Unit.INSTANCE;
     }
 }

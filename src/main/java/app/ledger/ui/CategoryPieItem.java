@@ -31,19 +31,19 @@ public final class CategoryPieItem implements Function3 {
     public final CategoryRepository repository;
     public final boolean dark;
     public final MutableState selectedKey;
-    public final MonthlyFilterState filterState;
+    public final MonthlyFilterState granularityState;
 
-    public CategoryPieItem(MonthlyStatsDto stats, CategoryRepository repository, boolean dark, MutableState selectedKey, MonthlyFilterState filterState) {
+    public CategoryPieItem(MonthlyStatsDto stats, CategoryRepository repository, boolean dark, MutableState selectedKey, MonthlyFilterState granularityState) {
         this.stats = stats;
         this.repository = repository;
         this.dark = dark;
         this.selectedKey = selectedKey;
-        this.filterState = filterState;
+        this.granularityState = granularityState;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        List list;
+        List shownSlices;
         CategoryRepository categoryRepository;
         LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -78,13 +78,13 @@ public final class CategoryPieItem implements Function3 {
                 while (it2.hasNext()) {
                     foldedTotal += ((DonutSlice) it2.next()).totalCents;
                 }
-                list = CollectionsKt.plus(keptSlices, new DonutSlice("__folded__", foldedColor, foldedTotal));
+                shownSlices = CollectionsKt.plus(keptSlices, new DonutSlice("__folded__", foldedColor, foldedTotal));
             } else {
-                list = slices;
+                shownSlices = slices;
             }
             // Finds the first slice whose key equals selectedKey. match stays null when nothing
             // matches, including a key that was folded away.
-            Iterator it3 = list.iterator();
+            Iterator it3 = shownSlices.iterator();
             Object match;
             while (true) {
                 if (!it3.hasNext()) {
@@ -96,23 +96,23 @@ public final class CategoryPieItem implements Function3 {
                     break;
                 }
             }
-            DonutSlice donutSlice = (DonutSlice) match;
+            DonutSlice selectedSlice = (DonutSlice) match;
             String selected = (String) this.selectedKey.getValue();
             composer.startReplaceGroup(-741638553);
             Object cachedSelect = composer.rememberedValue();
-            Object composerSentinel = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             MutableState selectedKey = this.selectedKey;
             // The click callback is created once per composition slot and reused on later
             // recompositions.
-            if (cachedSelect == composerSentinel) {
+            if (cachedSelect == empty) {
                 cachedSelect = new ValueSetterLambda(selectedKey, 16);
                 composer.updateRememberedValue(cachedSelect);
             }
             Function1 onSliceSelected = (Function1) cachedSelect;
             composer.endReplaceGroup();
-            // The center content receives donutSlice, which may be null.
-            DonutChart.donutChart(list, selected, onSliceSelected, 0.0f, ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 1, 0.0f, composer, 4), 0.0f, 16, 1), composable.ComposableLambdas.rememberComposableLambda(-306223456, new DialogAndDonutContent(donutSlice, categoryRepository, monthlyStatsDto, this.filterState, 3), composer), composer, 196992);
-            app.ledger.ui2.LedgerComposables.sectionHeader("点圆环任意一块，中心看这一类花了多少、占多少。", composer, 6);
+            // The center content receives selectedSlice, which may be null.
+            DonutChart.donutChart(shownSlices, selected, onSliceSelected, 0.0f, ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 1, 0.0f, composer, 4), 0.0f, 16, 1), composable.ComposableLambdas.rememberComposableLambda(-306223456, new DialogAndDonutContent(selectedSlice, categoryRepository, monthlyStatsDto, this.granularityState, 3), composer), composer, 196992);
+            app.ledger.ui2.LedgerComposables.sectionHint("点圆环任意一块，中心看这一类花了多少、占多少。", composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,38 +14,37 @@ import kotlin.jvm.functions.Function2;
  * ratio, position and click handler.
  */
 public final class CategoryProgressLambda implements Function2 {
-    public final SpendCategory $category;
-    public final long $color;
-    public final long $totalCents;
-    public final double $ratio;
-    public final int $index;
-    public final int $count;
-    public final Function0 $onClick;
-    public final Modifier $modifier;
-    public final int $$changed;
+    public final SpendCategory category;
+    public final long color;
+    public final long totalCents;
+    public final double ratio;
+    public final int index;
+    public final int count;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final int changed;
 
     public CategoryProgressLambda(SpendCategory category, long color, long totalCents, double ratio, int index, int count, Function0 onClick, Modifier modifier, int changed) {
-        this.$category = category;
-        this.$color = color;
-        this.$totalCents = totalCents;
-        this.$ratio = ratio;
-        this.$index = index;
-        this.$count = count;
-        this.$onClick = onClick;
-        this.$modifier = modifier;
-        this.$$changed = changed;
+        this.category = category;
+        this.color = color;
+        this.totalCents = totalCents;
+        this.ratio = ratio;
+        this.index = index;
+        this.count = count;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         // Bit 0 is set so the restarted call does not skip.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        SpendCategory category = this.$category;
-        Function0 onClick = this.$onClick;
-        Modifier modifier = this.$modifier;
-        LedgerComposables.categoryProgressRow(category, this.$color, this.$totalCents, this.$ratio, this.$index, this.$count, onClick, modifier, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        SpendCategory category = this.category;
+        Function0 onClick = this.onClick;
+        Modifier modifier = this.modifier;
+        LedgerComposables.categoryProgressRow(category, this.color, this.totalCents, this.ratio, this.index, this.count, onClick, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

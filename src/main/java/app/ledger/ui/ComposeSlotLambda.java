@@ -84,30 +84,30 @@ public final class ComposeSlotLambda implements Function2 {
                     okComposer.startReplaceGroup(-810690979);
                     final boolean repositoryChanged = okComposer.changedInstance(repository);
                     final Object remembered = okComposer.rememberedValue();
-                    Object repositoryClick;
+                    Object clearErrorClick;
                     // The click action is rebuilt and stored only when changedInstance(repository)
                     // returns true or the stored value is Composer.Companion.getEmpty(). Otherwise the stored instance
                     // is reused, so it stays bound to the repository it was built with.
                     if (repositoryChanged || remembered == Composer.Companion.getEmpty()) {
-                        repositoryClick = new RepositoryAction(repository, 1);
-                        okComposer.updateRememberedValue(repositoryClick);
+                        clearErrorClick = new RepositoryAction(repository, 1);
+                        okComposer.updateRememberedValue(clearErrorClick);
                     }
                     else {
-                        repositoryClick = remembered;
+                        clearErrorClick = remembered;
                     }
                     okComposer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) repositoryClick, null, false, null, null, null, null, null, null, CategoryScreenLabels.okLabel, okComposer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) clearErrorClick, null, false, null, null, null, null, null, null, CategoryScreenLabels.okLabel, okComposer, 805306368, 510);
                 }
                 else {
                     okComposer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                final SessionManager store = (SessionManager) payload;
+                final SessionManager session = (SessionManager) payload;
                 final Composer topBarComposer = (Composer) composerArg;
                 final int topBarChanged = ((Number) changedArg).intValue();
                 if ((topBarChanged & 0x3) != 0x2 || !topBarComposer.getSkipping()) {
-                    widgets.TopAppBars.topAppBar(FamilySetupLabels.createFamilyLedgerTitle, null, null, composable.ComposableLambdas.rememberComposableLambda(-1701082841, new DialogContentLambda(1, store), topBarComposer), 0.0f, null, null, topBarComposer, 3078, 246);
+                    widgets.TopAppBars.topAppBar(FamilySetupLabels.createFamilyLedgerTitle, null, null, composable.ComposableLambdas.rememberComposableLambda(-1701082841, new DialogContentLambda(1, session), topBarComposer), 0.0f, null, null, topBarComposer, 3078, 246);
                 }
                 else {
                     topBarComposer.skipToGroupEnd();
@@ -123,7 +123,6 @@ public final class ComposeSlotLambda implements Function2 {
                     final int compositeKeyHash = planComposer.getCompoundKeyHash();
                     final CompositionLocalMap context = planComposer.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = ComposedModifierKt.materializeModifier(planComposer, scrollModifier);
-                    ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode() here is matched by endNode() at the end. Between them, getInserting() picks
                     // createNode(nodeFactory) or useNode(), then the set calls fill in columnPolicy, context, the hash and
@@ -192,7 +191,6 @@ public final class ComposeSlotLambda implements Function2 {
                     final int rowKeyHash = monthComposer.getCompoundKeyHash();
                     final CompositionLocalMap rowLocals = monthComposer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = ComposedModifierKt.materializeModifier(monthComposer, companion);
-                    ComposeUiNode.Companion.getClass();
                     final Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     monthComposer.startReusableNode();
                     if (monthComposer.getInserting()) {
@@ -211,8 +209,8 @@ public final class ComposeSlotLambda implements Function2 {
                     final MonthlyFilterState monthlyFilterState = (MonthlyFilterState) payload;
                     // The first button passes false with mask 30 (0b11110). The second passes
                     // canGoNext with mask 26 (0b11010), which differs only in bit 0x4.
-                    IconButtonKt.IconButton(new MonthNavigator(monthlyFilterState, 0), null, false, null, null, StatsScreenLambdas.previousMonthIcon, monthComposer, 196608, 30);
-                    final MonthNavigator nextAction = new MonthNavigator(monthlyFilterState, 1);
+                    IconButtonKt.IconButton(new StatsFilterAction(monthlyFilterState, 0), null, false, null, null, StatsScreenLambdas.previousMonthIcon, monthComposer, 196608, 30);
+                    final StatsFilterAction nextAction = new StatsFilterAction(monthlyFilterState, 1);
                     // Enabled only while the selected month is before the current one
                     final boolean canGoNext = LedgerComposables.monthOf(monthlyFilterState).compareTo(DateFormats.currentYearMonth()) < 0;
                     IconButtonKt.IconButton(nextAction, null, canGoNext, null, null, StatsScreenLambdas.nextMonthIcon, monthComposer, 196608, 26);
@@ -237,8 +235,8 @@ public final class ComposeSlotLambda implements Function2 {
                 final Composer rootComposer = (Composer) composerArg;
                 final int rootChanged = ((Number) changedArg).intValue();
                 if ((rootChanged & 0x3) != 0x2 || !rootComposer.getSkipping()) {
-                    final AppContainer dataSource = (AppContainer) payload;
-                    CompositionLocalKt.CompositionLocalProvider(AppLocals.localContainer.provides(dataSource), SourceComposables.content, rootComposer, 56);
+                    final AppContainer container = (AppContainer) payload;
+                    CompositionLocalKt.CompositionLocalProvider(AppLocals.localContainer.provides(container), SourceComposables.content, rootComposer, 56);
                 }
                 else {
                     rootComposer.skipToGroupEnd();

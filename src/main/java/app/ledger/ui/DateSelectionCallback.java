@@ -16,19 +16,19 @@ import java.time.ZoneOffset;
  * closes the picker.
  */
 public final class DateSelectionCallback implements Function0 {
-    public final DatePickerState millisState;
+    public final DatePickerState pickerState;
     public final MutableState dateState;
     public final MutableState showDatePicker;
 
-    public DateSelectionCallback(DatePickerState millisState, MutableState dateState, MutableState showDatePicker) {
-        this.millisState = millisState;
+    public DateSelectionCallback(DatePickerState pickerState, MutableState dateState, MutableState showDatePicker) {
+        this.pickerState = pickerState;
         this.dateState = dateState;
         this.showDatePicker = showDatePicker;
     }
 
     @Override
     public final Object invoke() {
-        Number selectedMillis = this.millisState.getSelectedDateMillis();
+        Number selectedMillis = this.pickerState.getSelectedDateMillis();
         // With no selection the date state keeps its old value.
         if (selectedMillis != null) {
             // Picker millis are read as a UTC calendar date.

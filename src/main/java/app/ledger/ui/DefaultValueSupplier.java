@@ -59,7 +59,7 @@ public final class DefaultValueSupplier implements Function0 {
                 {
                     // enum serializer for RecordKind with its serial names
                     CategoryKind[] values = CategoryKind.values();
-                    // Serial names match RecordKind.values() by position: the first constant is
+                    // Serial names match CategoryKind.values() by position: the first constant is
                     // "expense" and the second is "income". Reordering the constants swaps these
                     // names. Where no name is found at an index, the constant's own name is used.
                     String[] serialNames = {"expense", "income"};
@@ -67,11 +67,11 @@ public final class DefaultValueSupplier implements Function0 {
                     Intrinsics.checkNotNullParameter(values, "values");
                     EnumDescriptor descriptor = new EnumDescriptor("com.example.ledger.data.RecordKind", values.length);
                     int index = 0;
-                    for (CategoryKind recordKind : values) {
+                    for (CategoryKind categoryKind : values) {
                         int next = index + 1;
                         String name = (String) ArraysKt.getOrNull(serialNames, index);
                         if (name == null) {
-                            name = recordKind.name();
+                            name = categoryKind.name();
                         }
                         descriptor.addElement(name, false);
                         Annotation[] elementAnnotations = (Annotation[]) ArraysKt.getOrNull(annotations, index);

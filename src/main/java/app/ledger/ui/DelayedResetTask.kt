@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class DelayedResetTask(
     private val errorMessage: String?,
     private val speechSession: SpeechSession,
-    private val errorTrigger: MutableState<Any?>
+    private val parseError: MutableState<Any?>
 ) {
     suspend fun run() {
         // A null message needs no reset. Otherwise both error states clear after 4 seconds, unless
         // cancellation interrupts the delay first.
         if (errorMessage != null) {
             delay(4000L)
-            errorTrigger.value = null
+            parseError.value = null
             speechSession.errorState.update(null)
         }
     }

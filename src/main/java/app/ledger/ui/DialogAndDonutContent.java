@@ -53,19 +53,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import widgets.TextComposables;
 
-// Composable bodies for dialogs and the stats header; `kind` selects which.
+// Composable bodies for dialogs and the donut chart centre; `kind` selects which.
 public final class DialogAndDonutContent implements Function2 {
     /**
      * Kind 0 is the confirm button for a record. Kind 1 is the category name form with the emoji
-     * grid. Kind 2 is the confirm button for a category. Any other value is the stats header.
+     * grid. Kind 2 is the confirm button for a category. Any other value is the donut chart centre.
      */
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     /**
-     * The type depends on kind: a MutableState for 0 to 2, and a MonthlyFilterState for the stats
-     * header.
+     * The type depends on kind: a MutableState for 0 to 2, and a MonthlyFilterState for the donut
+     * centre.
      */
     public final Object state;
 
@@ -117,7 +117,7 @@ public final class DialogAndDonutContent implements Function2 {
                     // The handler is reused from the slot. It is rebuilt only when one of the
                     // three checks reports a change or the slot holds the sentinel.
                     if (changed || deleteAction == sentinel) {
-                        deleteAction = new SaveActionHandler(syncRepository, record, onDone, (MutableState) stateArg, 0);
+                        deleteAction = new ConfirmDialogAction(syncRepository, record, onDone, (MutableState) stateArg, 0);
                         composer.updateRememberedValue(deleteAction);
                     }
                     Function0 onDelete = (Function0) deleteAction;
@@ -131,7 +131,6 @@ public final class DialogAndDonutContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeRuntime.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -189,7 +188,6 @@ public final class DialogAndDonutContent implements Function2 {
                     Iterator it = CollectionsKt.chunked((List) firstArg, 5).iterator();
                     while (it.hasNext()) {
                         Iterable emojiRow = (List) it.next();
-                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeRuntime.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -303,9 +301,9 @@ public final class DialogAndDonutContent implements Function2 {
                     boolean changed = changedScope | composer.changedInstance(repository);
                     Object deleteAction = composer.rememberedValue();
                     // Same reuse rule as kind 0, keyed on category, scope and repository. It
-                    // builds a kind 1 SaveActionHandler.
+                    // builds a kind 1 ConfirmDialogAction.
                     if (changed || deleteAction == sentinel) {
-                        deleteAction = new SaveActionHandler(category, scope, repository, (MutableState) stateArg, 1);
+                        deleteAction = new ConfirmDialogAction(category, scope, repository, (MutableState) stateArg, 1);
                         composer.updateRememberedValue(deleteAction);
                     }
                     Function0 onDelete = (Function0) deleteAction;

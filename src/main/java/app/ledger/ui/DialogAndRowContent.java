@@ -123,7 +123,6 @@ public final class DialogAndRowContent implements Function2 {
             if (((((Number)changed).intValue() & 3) == 2) && emailComposer.getSkipping()) {
                 emailComposer.skipToGroupEnd();
             } else {
-                Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeRuntime.spacedBy(12), Alignment.Companion.getStart(), emailComposer, 6);
                 int emailKey = emailComposer.getCompoundKeyHash();
                 CompositionLocalMap emailContext = emailComposer.getCurrentCompositionLocalMap();

@@ -31,47 +31,47 @@ final public class DialogContentLambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object columnScope, Object content, Object changed) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
         case 0:
-            ColumnScope pickerScope = (ColumnScope) columnScope;
-            Composer composer = (Composer) content;
-            int state = ((Number) changed).intValue();
+            ColumnScope pickerScope = (ColumnScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int pickerChanged = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(pickerScope, "$this$DatePickerDialog");
             // These three-argument bodies mask with 0x11 and need exactly 16 to skip, unlike the &
             // 3 == 2 test of two-argument bodies.
-            if ((state & 0x11) == 16 && composer.getSkipping()) {
+            if ((pickerChanged & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 DatePickerKt.DatePicker((DatePickerState) holder, null, null, null, null, false, null, composer, 0, 126);
             }
             return kotlin.Unit.INSTANCE;
         case 1:
-            RowScope dismissScope = (RowScope) columnScope;
-            Composer dismissComposer = (Composer) content;
-            int dismissChanged = ((Number) changed).intValue();
-            Intrinsics.checkNotNullParameter(dismissScope, "$this$TopAppBar");
-            if ((dismissChanged & 0x11) == 16 && dismissComposer.getSkipping()) {
-                dismissComposer.skipToGroupEnd();
+            RowScope logoutScope = (RowScope) scopeArg;
+            Composer logoutComposer = (Composer) composerArg;
+            int logoutChanged = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(logoutScope, "$this$TopAppBar");
+            if ((logoutChanged & 0x11) == 16 && logoutComposer.getSkipping()) {
+                logoutComposer.skipToGroupEnd();
             } else {
-                dismissComposer.startReplaceGroup(-614001635);
-                boolean sessionChanged = dismissComposer.changedInstance((SessionManager) holder);
-                Object handler = dismissComposer.rememberedValue();
-                // The handler is rebuilt when h reports a changed SessionManager or G returned
+                logoutComposer.startReplaceGroup(-614001635);
+                boolean sessionChanged = logoutComposer.changedInstance((SessionManager) holder);
+                Object handler = logoutComposer.rememberedValue();
+                // The handler is rebuilt when changedInstance() reports a changed SessionManager or rememberedValue() returned
                 // Composer.Companion.getEmpty(). The single | evaluates both sides.
                 if (sessionChanged | handler == Composer.Companion.getEmpty()) {
                     handler = new ActionRunner(0, (SessionManager) holder);
-                    dismissComposer.updateRememberedValue(handler);
+                    logoutComposer.updateRememberedValue(handler);
                 }
                 Function0 action = (Function0) handler;
-                dismissComposer.endReplaceGroup();
-                ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, FamilySetupLabels.logoutLabel, dismissComposer, 805306368, 510);
+                logoutComposer.endReplaceGroup();
+                ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, FamilySetupLabels.logoutLabel, logoutComposer, 805306368, 510);
             }
             return kotlin.Unit.INSTANCE;
         case 2:
-            RowScope toolbarScope = (RowScope) columnScope;
-            Composer toolbarComposer = (Composer) content;
-            int toolbarChanged = ((Number) changed).intValue();
+            RowScope toolbarScope = (RowScope) scopeArg;
+            Composer toolbarComposer = (Composer) composerArg;
+            int toolbarChanged = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(toolbarScope, "$this$CenterAlignedTopAppBar");
             if ((toolbarChanged & 0x11) == 16 && toolbarComposer.getSkipping()) {
                 toolbarComposer.skipToGroupEnd();
@@ -83,9 +83,9 @@ final public class DialogContentLambda implements Function3 {
             }
             return kotlin.Unit.INSTANCE;
         default:
-            RowScope buttonScope = (RowScope) columnScope;
-            Composer buttonComposer = (Composer) content;
-            int buttonChanged = ((Number) changed).intValue();
+            RowScope buttonScope = (RowScope) scopeArg;
+            Composer buttonComposer = (Composer) composerArg;
+            int buttonChanged = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
             if ((buttonChanged & 0x11) == 16 && buttonComposer.getSkipping()) {
                 buttonComposer.skipToGroupEnd();

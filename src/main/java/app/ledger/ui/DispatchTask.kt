@@ -56,9 +56,9 @@ class DispatchTask(
                 return Unit
             }
             3 -> {
-                val s = value as NavTab
+                val tab = value as NavTab
                 val mutableState = target as MutableState<NavTab>
-                mutableState.value = s
+                mutableState.value = tab
                 return Unit
             }
             4 -> {

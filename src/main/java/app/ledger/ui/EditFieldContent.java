@@ -51,7 +51,6 @@ public final class EditFieldContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical spacing = ComposeRuntime.spacedBy(8);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);

@@ -77,7 +77,6 @@ public final class ExpenseSummaryItem implements Function3 {
             // between member lines.
             float padding = 16;
             Modifier padded = ComposeRuntime.padding(surface, padding);
-            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             // Outer column node
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeRuntime.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -159,7 +158,7 @@ public final class ExpenseSummaryItem implements Function3 {
             }
             Function1 semanticsProperties = (Function1) semantics;
             composer.endReplaceGroup();
-            LedgerComposables.selectableIconButton(showAmounts, iconTint, TestTagKt.testTag(SemanticsModifierKt.semantics(toggleModifier, false, semanticsProperties), "amount-visibility"), 0.0F, composer,
+            LedgerComposables.eyeIcon(showAmounts, iconTint, TestTagKt.testTag(SemanticsModifierKt.semantics(toggleModifier, false, semanticsProperties), "amount-visibility"), 0.0F, composer,
                     0);
             // Closes the header row opened above. The spending text below is a direct child of the
             // outer column.

@@ -11,27 +11,27 @@ import kotlin.coroutines.Continuation
 
 /** The CSV export to a picked destination as a launchable task. */
 class ExportRecordsTask(
-    private val source: AppContainer,
+    private val container: AppContainer,
     private val appContext: Context,
     private val targetUri: Uri,
-    private val exportStore: MutableState<String?>,
+    private val errorState: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = exportRecords(appContext, targetUri, exportStore, source)
+    override suspend fun invoke(scope: CoroutineScope) = exportRecords(appContext, targetUri, errorState, container)
 }
 
-// Writes the records as CSV to the chosen file; failures are reported in exportStore.
+// Writes the records as CSV to the chosen file; failures are reported in errorState.
 private suspend fun exportRecords(
     appContext: Context,
     targetUri: Uri,
-    exportStore: MutableState<String?>,
-    source: AppContainer
+    errorState: MutableState<String?>,
+    container: AppContainer
  ) {
     runCatching {
-        val records = source.dao.observeRecords().first()
+        val records = container.dao.observeRecords().first()
         val csv = CsvExporter.toCsv(
             records.sortedWith(SortComparator(2)),
-            LambdaAdapter(3, source)
+            LambdaAdapter(3, container)
         )
         // A null stream from the provider skips writing silently, and no error is reported.
         appContext.contentResolver.openOutputStream(targetUri)?.use { stream ->
@@ -41,6 +41,6 @@ private suspend fun exportRecords(
             stream.write(csv.toByteArray())
         }
     }.onFailure { error ->
-        exportStore.value = "导出失败：${error.message}"
+        errorState.value = "导出失败：${error.message}"
     }
  }

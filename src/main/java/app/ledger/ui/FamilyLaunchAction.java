@@ -18,29 +18,29 @@ public final class FamilyLaunchAction implements Function0 {
      * Holds an MutableState in mode 0 and a RecordSyncRepository in mode 1. invoke() casts it according to
      * the mode, so the two must not be swapped.
      */
-    public final Object target;
+    public final Object revealedOrSync;
     public final SessionManager session;
     public final MutableState errorState;
 
-    public FamilyLaunchAction(CoroutineScope scope, MutableState confirmState, RecordSyncRepository target, SessionManager session, MutableState errorState) {
+    public FamilyLaunchAction(CoroutineScope scope, MutableState confirmState, RecordSyncRepository sync, SessionManager session, MutableState errorState) {
         this.$r8$classId = 1;
         this.scope = scope;
         this.confirmState = confirmState;
-        this.target = target;
+        this.revealedOrSync = sync;
         this.session = session;
         this.errorState = errorState;
     }
 
     /**
-     * Here target is the last parameter, while in the other constructor it is the third.
+     * Here the revealed state is the last parameter, while in the other constructor the sync repository is the third.
      */
-    public FamilyLaunchAction(CoroutineScope scope, MutableState confirmState, SessionManager session, MutableState errorState, MutableState target) {
+    public FamilyLaunchAction(CoroutineScope scope, MutableState confirmState, SessionManager session, MutableState errorState, MutableState revealed) {
         this.$r8$classId = 0;
         this.scope = scope;
         this.confirmState = confirmState;
         this.session = session;
         this.errorState = errorState;
-        this.target = target;
+        this.revealedOrSync = revealed;
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class FamilyLaunchAction implements Function0 {
                 // confirmState is set false before the action is handed to CoroutineBuilders.launch, whatever that
                 // action later does.
                 this.confirmState.setValue(Boolean.FALSE);
-                ResetInviteCodeTask resetInviteCodeTask = new ResetInviteCodeTask(this.session, this.errorState, (MutableState) this.target, null);
+                ResetInviteCodeTask resetInviteCodeTask = new ResetInviteCodeTask(this.session, this.errorState, (MutableState) this.revealedOrSync, null);
                 coroutines.CoroutineBuilders.launch(this.scope, null, 0, resetInviteCodeTask, 3);
                 break;
             default:
                 this.confirmState.setValue(Boolean.FALSE);
-                LeaveFamilyTask leaveFamilyTask = new LeaveFamilyTask((RecordSyncRepository) this.target, this.session, this.errorState, null);
+                LeaveFamilyTask leaveFamilyTask = new LeaveFamilyTask((RecordSyncRepository) this.revealedOrSync, this.session, this.errorState, null);
                 coroutines.CoroutineBuilders.launch(this.scope, null, 0, leaveFamilyTask, 3);
                 break;
         }

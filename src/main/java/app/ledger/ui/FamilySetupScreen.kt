@@ -21,7 +21,7 @@ fun FamilySetupScreen(session: SessionManager) {
     LaunchedEffect(Unit) { session.errorFlow.collect { error.value = it } }
     val enabled = if (createMode.value) familyName.value.isNotBlank() else inviteCode.value.trim().length == 6
     Scaffold(topBar = { ComposeSlotLambda(2, session).invoke(currentComposer, 0) }) { padding ->
-        AuthFormContent(createMode, familyName, inviteCode, error, submitting, scope, session, enabled)
+        FamilySetupForm(createMode, familyName, inviteCode, error, submitting, scope, session, enabled)
             .invoke(padding, currentComposer, 0)
     }
 }

@@ -12,26 +12,26 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.account.SessionManager;
 
 /**
- * Submit area of the forgot-password form. Once isDone is true, a plain button runs onSubmit.
+ * Submit area of the forgot-password form. Once isDone is true, a plain button runs onClose.
  * Before that, a tagged button runs AuthSubmitHandler in mode 0.
  */
 public final class ForgotPasswordContent implements Function2 {
-    public final Function0 onSubmit;
+    public final Function0 onClose;
     public final boolean isEnabled;
     public final CoroutineScope sessionScope;
-    public final SessionManager sessionStore;
+    public final SessionManager session;
     public final MutableState isDone;
     public final MutableState isSubmitting;
-    public final MutableState inputState;
+    public final MutableState emailState;
 
-    public ForgotPasswordContent(Function0 onSubmit, boolean isEnabled, CoroutineScope sessionScope, SessionManager sessionStore, MutableState isDone, MutableState isSubmitting, MutableState inputState) {
-        this.onSubmit = onSubmit;
+    public ForgotPasswordContent(Function0 onClose, boolean isEnabled, CoroutineScope sessionScope, SessionManager session, MutableState isDone, MutableState isSubmitting, MutableState emailState) {
+        this.onClose = onClose;
         this.isEnabled = isEnabled;
         this.sessionScope = sessionScope;
-        this.sessionStore = sessionStore;
+        this.session = session;
         this.isDone = isDone;
         this.isSubmitting = isSubmitting;
-        this.inputState = inputState;
+        this.emailState = emailState;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ForgotPasswordContent implements Function2 {
         } else if ((Boolean) this.isDone.getValue()) {
             composer.startReplaceGroup(-889047468);
             Function3 content = AuthFormLabels.gotItLabel;
-            ButtonKt.TextButton(onSubmit, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+            ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-888946377);
@@ -53,14 +53,14 @@ public final class ForgotPasswordContent implements Function2 {
             composer.startReplaceGroup(664062620);
             boolean changedEnabled = composer.changed(enabled);
             CoroutineScope scope = this.sessionScope;
-            // The handler is rebuilt when enabled, scope or store changes. The captured state
+            // The handler is rebuilt when enabled, scope or session changes. The captured state
             // holders are not part of this check.
-            boolean changed = changedEnabled | composer.changedInstance(scope) | composer.changedInstance(this.sessionStore);
+            boolean changed = changedEnabled | composer.changedInstance(scope) | composer.changedInstance(this.session);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                // This is the SessionManager constructor, id 0. inputState becomes the handler's
-                // target (read as inviteCode), and isDone becomes its value (read as familyCode).
-                composer.updateRememberedValue(rememberedValue = new AuthSubmitHandler(isEnabled, scope, isSubmitting, sessionStore, inputState, isDone));
+                // This is the SessionManager constructor, id 0. emailState becomes the handler's
+                // target (read as the email), and isDone becomes its value (read as the sent flag).
+                composer.updateRememberedValue(rememberedValue = new AuthSubmitHandler(isEnabled, scope, isSubmitting, session, emailState, isDone));
             }
             Function0 onSend = (Function0) rememberedValue;
             composer.endReplaceGroup();

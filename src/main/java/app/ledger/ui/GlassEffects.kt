@@ -27,23 +27,23 @@ object GlassEffects {
 
     /**
      * A translucent card: rounded corners ([corner] steps of 4 dp on top of 20 dp), a hairline
-     * border [borderWidth] dp wide, and the surface colour let through by [blur] (0 = the default 0.85 opacity).
+     * border [borderWidth] dp wide, and the surface colour let through by [transparency] (0 = the default 0.85 opacity).
      */
     @JvmStatic
     @Composable
-    fun glassModifier(modifier: Modifier, corner: Int, borderWidth: Int, blur: Float): Modifier {
+    fun glassModifier(modifier: Modifier, corner: Int, borderWidth: Int, transparency: Float): Modifier {
         val shape = RoundedCornerShape((20 + 4 * corner).dp)
         val colors = MaterialTheme.colorScheme
         return modifier.clip(shape)
-            .background(colors.surface.copy(alpha = if (blur > 0f) 1f - blur else 0.85f), shape)
+            .background(colors.surface.copy(alpha = if (transparency > 0f) 1f - transparency else 0.85f), shape)
             .border(borderWidth.dp, colors.outlineVariant.copy(alpha = 0.6f), shape)
     }
 
     /** The same card, as the summary card asks for it. */
     @JvmStatic
     @Composable
-    fun glassSurface(modifier: Modifier, corner: Int, borderWidth: Int, blur: Float): Modifier =
-        glassModifier(modifier, corner, borderWidth, blur)
+    fun glassSurface(modifier: Modifier, corner: Int, borderWidth: Int, transparency: Float): Modifier =
+        glassModifier(modifier, corner, borderWidth, transparency)
 
     /**
      * The content under the glass bars: drawn on [color] and recorded into [state]'s layers, sharp and
@@ -51,12 +51,12 @@ object GlassEffects {
      * snapshot), the content draws as it is.
      */
     @JvmStatic
-    fun glassEffect(modifier: Modifier, state: BlurredShadowState, color: Long): Modifier {
+    fun glassEffect(modifier: Modifier, state: BackdropState, color: Long): Modifier {
         if (!state.enabled) return modifier
         state.blurredImage.renderEffect = BlurEffect(BACKDROP_BLUR, BACKDROP_BLUR)
-        val record = ShadowDrawAction(state, color)
+        val record = BackdropDrawAction(state, color)
         @Suppress("UNCHECKED_CAST")
-        return modifier.onGloballyPositioned(ShadowDrawListener(state, 0) as (LayoutCoordinates) -> Unit)
+        return modifier.onGloballyPositioned(BackdropDrawListener(state, 0) as (LayoutCoordinates) -> Unit)
             .drawWithContent { if (drawContext.canvas.nativeCanvas.isHardwareAccelerated) record.invoke(this) else drawContent() }
     }
 
@@ -67,7 +67,7 @@ object GlassEffects {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun glassModifier(modifier: Modifier, state: BlurredShadowState, tint: Long, color: Long): Modifier {
+    fun glassModifier(modifier: Modifier, state: BackdropState, tint: Long, color: Long): Modifier {
         val position = remember { OffsetHolder() }
         return modifier.onGloballyPositioned(LambdaAdapter(0, position) as (LayoutCoordinates) -> Unit)
             .clipToBounds()

@@ -15,26 +15,26 @@ import kotlin.coroutines.Continuation
 class ImportFileTask(
     private val context: Context,
     private val fileUri: Uri,
-    private val source: AppContainer,
+    private val container: AppContainer,
     private val errorState: MutableState<String?>,
-    private val resultState: MutableState<ImportPlan?>,
+    private val planState: MutableState<ImportPlan?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = importFile(context, fileUri, source, errorState, resultState)
+    override suspend fun invoke(scope: CoroutineScope) = importFile(context, fileUri, container, errorState, planState)
 }
 
 // Parses the chosen file and publishes the plan, or an error message.
 private suspend fun importFile(
     context: Context,
     fileUri: Uri,
-    source: AppContainer,
+    container: AppContainer,
     errorState: MutableState<String?>,
-    resultState: MutableState<ImportPlan?>
+    planState: MutableState<ImportPlan?>
  ) {
     val plan = try {
         // Parsing reads the file, so it runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            source.parse(context, fileUri)
+            container.parse(context, fileUri)
         }
     } catch (error: Exception) {
         // A cancelled screen goes on cancelling; it has no error to show.
@@ -49,5 +49,5 @@ private suspend fun importFile(
         errorState.value = "这个文件里没有能导入的账目。"
         return
     }
-    resultState.value = plan
+    planState.value = plan
  }

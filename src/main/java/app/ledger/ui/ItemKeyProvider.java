@@ -19,7 +19,6 @@ public final class ItemKeyProvider implements Function2 {
     @Override // Function2
     public final Object invoke(Object indexArg, Object itemArg) {
         int mode = this.mode;
-        ((Integer) indexArg).intValue();
         switch (mode) {
             case 0: {
                 RecordEntity record = (RecordEntity) itemArg;

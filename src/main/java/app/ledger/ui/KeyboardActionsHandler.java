@@ -10,30 +10,30 @@ import app.auth.screen.AuthSubmit;
 
 /**
  * Both kinds call AuthSubmit.submit with the same captured values, so kind does not change
- * what runs. The constructor order differs from submit's: the saving state is third in the
+ * what runs. The constructor order differs from submit's: the email state is third in the
  * constructor but first in submit, and enabled is first there but last in submit.
  */
 public final class KeyboardActionsHandler implements Function1 {
     public final int kind;
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final MutableState savingState;
+    public final MutableState emailState;
     public final SessionManager sessionManager;
     public final MutableState passwordState;
-    public final MutableState confirmState;
-    public final MutableState hintState;
-    public final MutableState errorState;
+    public final MutableState registerModeState;
+    public final MutableState submittingState;
+    public final MutableState nicknameState;
 
-    public KeyboardActionsHandler(boolean enabled, CoroutineScope scope, MutableState savingState, SessionManager sessionManager, MutableState passwordState, MutableState confirmState, MutableState hintState, MutableState errorState, int kind) {
+    public KeyboardActionsHandler(boolean enabled, CoroutineScope scope, MutableState emailState, SessionManager sessionManager, MutableState passwordState, MutableState registerModeState, MutableState submittingState, MutableState nicknameState, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.scope = scope;
-        this.savingState = savingState;
+        this.emailState = emailState;
         this.sessionManager = sessionManager;
         this.passwordState = passwordState;
-        this.confirmState = confirmState;
-        this.hintState = hintState;
-        this.errorState = errorState;
+        this.registerModeState = registerModeState;
+        this.submittingState = submittingState;
+        this.nicknameState = nicknameState;
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class KeyboardActionsHandler implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
-                AuthSubmit.submit(this.savingState, this.passwordState, this.confirmState, this.hintState, this.errorState, this.scope, this.sessionManager, this.enabled);
+                AuthSubmit.submit(this.emailState, this.passwordState, this.registerModeState, this.submittingState, this.nicknameState, this.scope, this.sessionManager, this.enabled);
                 return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
-                AuthSubmit.submit(this.savingState, this.passwordState, this.confirmState, this.hintState, this.errorState, this.scope, this.sessionManager, this.enabled);
+                AuthSubmit.submit(this.emailState, this.passwordState, this.registerModeState, this.submittingState, this.nicknameState, this.scope, this.sessionManager, this.enabled);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -25,54 +25,54 @@ final public class LabelSlotContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object composerArg, Object changedArg) {
         // Any index outside 0 to 4, negatives included, draws the default right-chevron icon.
         switch (index) {
         case 0:
-            Composer statusComposer = (Composer)composer;
+            Composer appNameComposer = (Composer)composerArg;
             // Shared skip test: low two bits equal to 2 plus getSkipping() returning true means nothing is
             // drawn.
-            if (((((Number)changed).intValue() & 3) == 2) && statusComposer.getSkipping()) {
-                statusComposer.skipToGroupEnd();
+            if (((((Number)changedArg).intValue() & 3) == 2) && appNameComposer.getSkipping()) {
+                appNameComposer.skipToGroupEnd();
             } else {
-                settings.SettingsItems.valueRow("\u540d\u79f0", "\u788e\u94f6", null, null, statusComposer, 54, 12);
+                settings.SettingsItems.valueRow("\u540d\u79f0", "\u788e\u94f6", null, null, appNameComposer, 54, 12);
             }
             return kotlin.Unit.INSTANCE;
         case 1:
-            Composer versionComposer = (Composer)composer;
-            if (((((Number)changed).intValue() & 3) == 2) && versionComposer.getSkipping()) {
+            Composer versionComposer = (Composer)composerArg;
+            if (((((Number)changedArg).intValue() & 3) == 2) && versionComposer.getSkipping()) {
                 versionComposer.skipToGroupEnd();
             } else {
                 settings.SettingsItems.valueRow("\u7248\u672c", "1.0 (14)", null, null, versionComposer, 6, 12);
             }
             return kotlin.Unit.INSTANCE;
         case 2:
-            Composer successComposer = (Composer)composer;
-            if (((((Number)changed).intValue() & 3) == 2) && successComposer.getSkipping()) {
+            Composer successComposer = (Composer)composerArg;
+            if (((((Number)changedArg).intValue() & 3) == 2) && successComposer.getSkipping()) {
                 successComposer.skipToGroupEnd();
             } else {
                 widgets.TextComposables.text("\u5bfc\u5165\u5b8c\u6210", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, successComposer, 6, 0, 131070);
             }
             return kotlin.Unit.INSTANCE;
         case 3:
-            Composer errorComposer = (Composer)composer;
-            if (((((Number)changed).intValue() & 3) == 2) && errorComposer.getSkipping()) {
+            Composer errorComposer = (Composer)composerArg;
+            if (((((Number)changedArg).intValue() & 3) == 2) && errorComposer.getSkipping()) {
                 errorComposer.skipToGroupEnd();
             } else {
                 widgets.TextComposables.text("\u6ca1\u80fd\u5b8c\u6210", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, errorComposer, 6, 0, 131070);
             }
             return kotlin.Unit.INSTANCE;
         case 4:
-            Composer previousComposer = (Composer)composer;
-            if (((((Number)changed).intValue() & 3) == 2) && previousComposer.getSkipping()) {
+            Composer previousComposer = (Composer)composerArg;
+            if (((((Number)changedArg).intValue() & 3) == 2) && previousComposer.getSkipping()) {
                 previousComposer.skipToGroupEnd();
             } else {
                 widgets.IconComposables.icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "\u4e0a\u4e2a\u6708", null, 0L, previousComposer, 48, 12);
             }
             return kotlin.Unit.INSTANCE;
         default:
-            Composer nextComposer = (Composer)composer;
-            if (((((Number)changed).intValue() & 3) == 2) && nextComposer.getSkipping()) {
+            Composer nextComposer = (Composer)composerArg;
+            if (((((Number)changedArg).intValue() & 3) == 2) && nextComposer.getSkipping()) {
                 nextComposer.skipToGroupEnd();
             } else {
                 widgets.IconComposables.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "\u4e0b\u4e2a\u6708", null, 0L, nextComposer, 48, 12);

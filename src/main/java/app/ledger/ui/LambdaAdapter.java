@@ -72,7 +72,7 @@ public final class LambdaAdapter implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // Each DisposableEffect run gets a new result of kind 1 wrapping the same
                 // SpeechSession.
-                return new DisposableEffectResult(1, (SpeechSession) this.target);
+                return new ResetOnDispose(1, (SpeechSession) this.target);
             case 5:
                 {
                     GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;

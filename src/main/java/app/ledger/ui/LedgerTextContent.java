@@ -464,7 +464,7 @@ public final class LedgerTextContent implements Function3 {
                 } else {
                     // Explains the per-person filter toggled by tapping a member. Case 27 renders
                     // the button that shows the whole family again.
-                    LedgerComposables.sectionHeader("点一个人，上面的图和分类只看 TA 的；再点一次看全家。", composer, 6);
+                    LedgerComposables.sectionHint("点一个人，上面的图和分类只看 TA 的；再点一次看全家。", composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -503,7 +503,7 @@ public final class LedgerTextContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    LedgerComposables.sectionHeader("点任意分类，看这个月这一类的每一笔。", composer, 6);
+                    LedgerComposables.sectionHint("点任意分类，看这个月这一类的每一笔。", composer, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -76,7 +76,7 @@ public final class MemberRankItem extends Lambda implements Function4 {
             int userId = memberStatDto.getUserId();
             // The index flags sit in bits 4–6. Shifted by 12 and masked with 458752 (bits 16–18),
             // they fill the slot of the sixth argument, index.
-            LedgerComposables.categoryRow(nickname, totalCents, maxCents, barColor, selectedUserId != null && selectedUserId.intValue() == userId, index, monthlyStatsDto.getByMember().size(), new MemberClickAction(memberStatDto, 3, filterState), TestTagKt.testTag(Modifier.Companion, "member-" + memberStatDto.getUserId()), composer, (dirtyBits << 12) & 458752);
+            LedgerComposables.memberRow(nickname, totalCents, maxCents, barColor, selectedUserId != null && selectedUserId.intValue() == userId, index, monthlyStatsDto.getByMember().size(), new MemberClickAction(memberStatDto, 3, filterState), TestTagKt.testTag(Modifier.Companion, "member-" + memberStatDto.getUserId()), composer, (dirtyBits << 12) & 458752);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

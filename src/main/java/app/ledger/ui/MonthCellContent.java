@@ -90,7 +90,7 @@ public final class MonthCellContent extends Lambda implements Function4 {
             // Selection compares the full YearMonth, so the same month in a different year is not
             // selected.
             boolean selected = yearMonth.equals(this.selectedMonth);
-            Modifier clippedModifier = ClipKt.clip(ComposeRuntime.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 40), ComposeRuntime.roundedCorner(8));
+            Modifier clippedModifier = ClipKt.clip(ComposeRuntime.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 40), ComposeRuntime.roundedCornerShape(8));
             composer.startReplaceGroup(-1138912323);
             long background = selected ? ComposeRuntime.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : ComposeRuntime.transparent;
             composer.endReplaceGroup();
@@ -113,7 +113,6 @@ public final class MonthCellContent extends Lambda implements Function4 {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerContext = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, cellModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -66,12 +66,10 @@ public final class MonthPickerContent implements Function2 {
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier columnModifier = ComposeRuntime.padding(ComposeRuntime.width(300), 16);
-                        Arrangement.Vertical startArrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeRuntime.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -175,7 +173,7 @@ public final class MonthPickerContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        RoundedCornerShape shape = ComposeRuntime.roundedCorner(16);
+                        RoundedCornerShape shape = ComposeRuntime.roundedCornerShape(16);
                         // Passes this instance's fields unchanged into the inner variant 0
                         // instance.
                         int maxYear = this.maxYear;

@@ -32,7 +32,6 @@ public final class MonthPickerLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // Bit 0 is set so the restarted call does not skip.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LedgerDialogs.monthPicker(this.$month, this.$markedMonths, this.$onPick, this.$onClose, composer, flags);

@@ -93,7 +93,6 @@ public final class MonthlyStatsItem implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         // Emit the row node and attach its policy, locals, key hash and modifier.
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // Must be closed by composer.endNode() at the bottom. The texts and spacer
                         // emitted in between are nested in this node.

@@ -29,10 +29,10 @@ public final class PasswordSaveAction implements Function0 {
     @Override
     public final Object invoke() {
         // savingState is set before the coroutine is launched, so a second tap that arrives before
-        // SubmitTask runs finds it true and does nothing. Nothing here sets it back to false.
+        // SavePasswordTask runs finds it true and does nothing. Nothing here sets it back to false.
         if (enabled && !((Boolean) savingState.getValue()).booleanValue()) {
             savingState.setValue(Boolean.TRUE);
-            coroutines.CoroutineBuilders.launch(scope, null, 0, new SubmitTask(sessionManager, hasPassword, onSuccess, newPasswordState, currentPasswordState, savingState, null), 3);
+            coroutines.CoroutineBuilders.launch(scope, null, 0, new SavePasswordTask(sessionManager, hasPassword, onSuccess, newPasswordState, currentPasswordState, savingState, null), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

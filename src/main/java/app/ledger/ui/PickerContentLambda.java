@@ -55,7 +55,7 @@ public final class PickerContentLambda implements Function1 {
                     // i shows months.get(i).
                     List months = CollectionsKt.toList(new IntProgression(1, 12, 1));
                     int size = months.size();
-                    ItemIndexAccessor itemIndexAccessor = new ItemIndexAccessor(2, months);
+                    ItemContentType monthContentType = new ItemContentType(2, months);
                     Function1 onMonthSelected = (Function1) thirdCapture;
                     MutableIntState yearState = (MutableIntState) this.state;
                     Set markedMonths = (Set) firstCapture;
@@ -65,7 +65,7 @@ public final class PickerContentLambda implements Function1 {
                     Function2 defaultSpan = null;
                     // The cell count is fixed here. Changing months afterwards does not resize the
                     // grid.
-                    gridScope.items(size, null, defaultSpan, itemIndexAccessor, content);
+                    gridScope.items(size, null, defaultSpan, monthContentType, content);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -88,15 +88,15 @@ public final class PickerContentLambda implements Function1 {
                     SettingsGroupScope settingsGroupScope = (SettingsGroupScope) arg;
                     Intrinsics.checkNotNullParameter(settingsGroupScope, "$this$SettingsGroup");
                     FamilyDto familyDto = (FamilyDto) firstCapture;
-                    MutableState blockState = (MutableState) secondCapture;
+                    MutableState renameOpenState = (MutableState) secondCapture;
                     // Items are added in a fixed order: the family block, the family screen row,
                     // then one row per member. An empty member list leaves only the first two
                     // rows.
-                    SettingsBlockContent blockContent = new SettingsBlockContent(familyDto, 4, blockState);
+                    SettingsBlockContent blockContent = new SettingsBlockContent(familyDto, 4, renameOpenState);
                     settingsGroupScope.register(new ComposableLambdaImpl(517921485, true, blockContent));
                     Context context = (Context) thirdCapture;
-                    MutableState state = this.state;
-                    DialogAndRowContent familyContent = new DialogAndRowContent(familyDto, context, state, 2);
+                    MutableState revealedState = this.state;
+                    DialogAndRowContent familyContent = new DialogAndRowContent(familyDto, context, revealedState, 2);
                     settingsGroupScope.register(new ComposableLambdaImpl(-504475338, true, familyContent));
                     for (UserDto member : familyDto.getMembers()) {
                         ComposeSlotLambda memberContent = new ComposeSlotLambda(4, member);

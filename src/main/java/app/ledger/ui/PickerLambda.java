@@ -30,7 +30,7 @@ import app.importer.CategoryKind;
 import java.util.Iterator;
 
 /**
- * Renders one of five bodies, chosen by $kind. The value held in $selectionState must suit that body.
+ * Renders one of six bodies, chosen by $kind. The value held in $selectionState must suit that body.
  * It is a CategoryKind for kinds 0 and 2 and a Boolean for kind 4. For any other kind above 4 it
  * is a NavTab, and kind 1 hands it to AuthScreen.isRegisterMode. A mismatch fails with
  * ClassCastException at the cast.
@@ -256,8 +256,8 @@ public final class PickerLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endReplaceGroup();
-                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, composable.ComposableLambdas.rememberComposableLambda(1535093883, new NavTabLabel(tab, 0), composer), null, false,
-                                    composable.ComposableLambdas.rememberComposableLambda(-1211649410, new NavTabLabel(tab, 1), composer), false, null, null, composer,
+                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, composable.ComposableLambdas.rememberComposableLambda(1535093883, new NavTabContent(tab, 0), composer), null, false,
+                                    composable.ComposableLambdas.rememberComposableLambda(-1211649410, new NavTabContent(tab, 1), composer), false, null, null, composer,
                                     dirty & 14 | 0x180c00, 472);
                         }
                     }

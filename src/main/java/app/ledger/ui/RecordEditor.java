@@ -198,7 +198,7 @@ public abstract class RecordEditor {
                     boolean noneMatches = true;
                     Iterator iterator = kindCategories.iterator();
                     while (iterator.hasNext()) {
-                        if (Intrinsics.areEqual(((SpendCategory) iterator.next()).key, (String) categoryKeyState.getValue())) {
+                        if (Intrinsics.areEqual(((SpendCategory) iterator.next()).key, categoryKeyState.getValue())) {
                             noneMatches = false;
                             break;
                         }
@@ -209,10 +209,9 @@ public abstract class RecordEditor {
                         categoryKeyState.setValue(((SpendCategory) CollectionsKt.first(kindCategories)).key);
                     }
                 }
-                resolvedKey = (String) categoryKeyState.getValue();
+                resolvedKey = categoryKeyState.getValue();
                 composer.updateRememberedValue(resolvedKey);
             }
-            String currentKey = (String) resolvedKey;
             composer.endReplaceGroup();
             String amountText = (String) amountState.getValue();
             composer.startReplaceGroup(-1994554110);
@@ -228,7 +227,7 @@ public abstract class RecordEditor {
                 }
                 // A result of type Result.Failure marks the caught failure and becomes null, so a bad
                 // amount never throws out of composition.
-                parsed = (BigDecimal) (result instanceof Result.Failure ? null : result);
+                parsed = result instanceof Result.Failure ? null : result;
                 composer.updateRememberedValue(parsed);
             }
             BigDecimal amount = (BigDecimal) parsed;

@@ -33,16 +33,16 @@ import widgets.TextComposables;
 
 public final class RetryStatsItem implements Function3 {
     public final int kind;
-    public final String message;
+    public final String errorOrNickname;
     public final MonthlyFilterState filterState;
 
     /**
      * kind picks the layout: 0 is the failed-stats card with a retry button, and any other value
      * is the member-filter row with a clear button.
      */
-    public RetryStatsItem(String message, MonthlyFilterState filterState, int kind) {
+    public RetryStatsItem(String errorOrNickname, MonthlyFilterState filterState, int kind) {
         this.kind = kind;
-        this.message = message;
+        this.errorOrNickname = errorOrNickname;
         this.filterState = filterState;
     }
 
@@ -63,13 +63,11 @@ public final class RetryStatsItem implements Function3 {
                     LedgerComposables.spacerRow(0, composer);
                     // The glass surface spans the full width, then gets 16 padding on every side.
                     Modifier paddedModifier = ComposeRuntime.padding(GlassEffects.glassModifier(SizeKt.fillMaxWidth(modifier, 1.0f), 0, 1, 0.0f, composer, 4), 16);
-                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     // A column whose children are spaced 8 apart.
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeRuntime.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode() opens the layout node and must be matched by endNode() at the end of this
                     // branch. If the pair is broken, later siblings attach to the wrong parent.
@@ -95,9 +93,9 @@ public final class RetryStatsItem implements Function3 {
                     TextComposables.text("\u7edf\u8ba1\u6ca1\u80fd\u52a0\u8f7d\u51fa\u6765", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                     long textColor = ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextComposables.text(message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                    // Test tag "stats-retry". The click is handled by MonthNavigator with kind 2.
-                    ButtonKt.TextButton(new MonthNavigator(filterState, 2), TestTagKt.testTag(modifier, "stats-retry"), false, null, null, null, null, null, null, StatsScreenLambdas.retryLabel, composer, 805306416, 508);
+                    TextComposables.text(errorOrNickname, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                    // Test tag "stats-retry". The click is handled by StatsFilterAction with variant 2.
+                    ButtonKt.TextButton(new StatsFilterAction(filterState, 2), TestTagKt.testTag(modifier, "stats-retry"), false, null, null, null, null, null, null, StatsScreenLambdas.retryLabel, composer, 805306416, 508);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +116,6 @@ public final class RetryStatsItem implements Function3 {
                     int rowKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -134,11 +131,11 @@ public final class RetryStatsItem implements Function3 {
                     }
                     runtime.ComposeHelpers.set(composer2, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    TextComposables.text(util.ComposeRuntime.concat("\u53ea\u770b ", message, " \u7684\u8d26"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
+                    TextComposables.text(util.ComposeRuntime.concat("\u53ea\u770b ", errorOrNickname, " \u7684\u8d26"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                     SpacerKt.Spacer(rowScope.weight(modifier, 1.0f, true), composer2, 0);
-                    // Test tag "clear-member-filter". The click is handled by MonthNavigator with
-                    // kind 3.
-                    ButtonKt.TextButton(new MonthNavigator(filterState, 3), TestTagKt.testTag(modifier, "clear-member-filter"), false, null, null, null, null, null, null, StatsScreenLambdas.wholeFamilyLabel, composer2, 805306416, 508);
+                    // Test tag "clear-member-filter". The click is handled by StatsFilterAction with
+                    // variant 3.
+                    ButtonKt.TextButton(new StatsFilterAction(filterState, 3), TestTagKt.testTag(modifier, "clear-member-filter"), false, null, null, null, null, null, null, StatsScreenLambdas.wholeFamilyLabel, composer2, 805306416, 508);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -56,11 +56,7 @@ public final class SaveButtonContent implements Function2 {
                 // it.
                 Object onSave = composer.rememberedValue();
                 if (anyChanged || onSave == Composer.Companion.getEmpty()) {
-                    MutableState savingState = this.savingState;
-                    Function2 save = this.save;
-                    boolean enabled = this.enabled;
-                    Function0 onDone = this.onDone;
-                    onSave = new AuthSubmitHandler(savingState, onDone, save, scope, text, enabled);
+                    onSave = new AuthSubmitHandler(this.savingState, this.onDone, this.save, scope, text, this.enabled);
                     composer.updateRememberedValue(onSave);
                 }
                 Function0 onSaveClick = (Function0) onSave;

@@ -51,7 +51,7 @@ public final class SaveRecordAction extends FunctionReferenceImpl implements Fun
     */
    @Override
    public final Object invoke() {
-      BigDecimal defaultAmount = RecordEditor.maxAmount;
+      BigDecimal maxAmount = RecordEditor.maxAmount;
       Long amountCents = this.amountCents;
       if (amountCents != null) {
          long amount = amountCents;

@@ -72,11 +72,11 @@ public final class SlotContent implements Function2 {
       case 0:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
+          int changed = ((Number) changedArg).intValue();
           // The group is skipped only when the low two bits of the changed flags equal 2 and the
           // composer reports it may skip. Any other flag value emits the content again. Every case
           // repeats this test, so a new case needs it too.
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Built on first use and kept in CachedIcons.closeIcon. Later calls reuse it and do no
@@ -116,8 +116,8 @@ public final class SlotContent implements Function2 {
       case 1:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("删除后无法恢复", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -127,8 +127,8 @@ public final class SlotContent implements Function2 {
       case 2:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("0.00", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -138,8 +138,8 @@ public final class SlotContent implements Function2 {
       case 3:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("备注（可选）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -149,8 +149,8 @@ public final class SlotContent implements Function2 {
       case 4:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("邮箱", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -160,8 +160,8 @@ public final class SlotContent implements Function2 {
       case 5:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("密码（至少 8 位）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -171,8 +171,8 @@ public final class SlotContent implements Function2 {
       case 6:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("昵称（家人会看到）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -182,8 +182,8 @@ public final class SlotContent implements Function2 {
       case 7:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Same text as EMAIL_LABEL but a separate instance and case, so editing one label
@@ -195,8 +195,8 @@ public final class SlotContent implements Function2 {
       case 8:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             IconComposables.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);
@@ -206,8 +206,8 @@ public final class SlotContent implements Function2 {
       case 9:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("分类管理", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -217,8 +217,8 @@ public final class SlotContent implements Function2 {
       case 10:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Same icon and text as BACK_ICON, kept as its own instance and case.
@@ -229,8 +229,8 @@ public final class SlotContent implements Function2 {
       case 11:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("分类名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -240,8 +240,8 @@ public final class SlotContent implements Function2 {
       case 12:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("建立家庭账本", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -251,8 +251,8 @@ public final class SlotContent implements Function2 {
       case 13:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("创建账本", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -262,8 +262,8 @@ public final class SlotContent implements Function2 {
       case 14:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("加入账本", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -273,8 +273,8 @@ public final class SlotContent implements Function2 {
       case 15:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("账本名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -284,8 +284,8 @@ public final class SlotContent implements Function2 {
       case 16:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("邀请码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -295,8 +295,8 @@ public final class SlotContent implements Function2 {
       case 17:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // The month arrows reuse the backward and forward icons that the year arrows in cases
@@ -308,8 +308,8 @@ public final class SlotContent implements Function2 {
       case 18:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             IconComposables.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "下个月", null, 0L, composer, 48, 12);
@@ -319,8 +319,8 @@ public final class SlotContent implements Function2 {
       case 19:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Same lazy build-then-cache pattern as the close icon, held in
@@ -408,8 +408,8 @@ public final class SlotContent implements Function2 {
       case 20:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             IconComposables.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "记一笔", null, 0L, composer, 48, 12);
@@ -419,8 +419,8 @@ public final class SlotContent implements Function2 {
       case 21:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("确认导入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -430,8 +430,8 @@ public final class SlotContent implements Function2 {
       case 22:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             IconComposables.icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "上一年", null, 0L, composer, 48, 12);
@@ -441,8 +441,8 @@ public final class SlotContent implements Function2 {
       case 23:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             IconComposables.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "下一年", null, 0L, composer, 48, 12);
@@ -452,8 +452,8 @@ public final class SlotContent implements Function2 {
       case 24:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("设置", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -463,8 +463,8 @@ public final class SlotContent implements Function2 {
       case 25:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("当前密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -474,8 +474,8 @@ public final class SlotContent implements Function2 {
       case 26:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("新密码（至少 8 位）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -485,8 +485,8 @@ public final class SlotContent implements Function2 {
       case 27:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextComposables.text("再输一遍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -496,8 +496,8 @@ public final class SlotContent implements Function2 {
       case 28:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Only the title, SettingsLabels.settingsTitle, is supplied; the other
@@ -511,8 +511,8 @@ public final class SlotContent implements Function2 {
       default:
         {
           Composer composer = (Composer) composerArg;
-          int intValue = ((Number) changedArg).intValue();
-          if ((intValue & 3) == 2 && composer.getSkipping()) {
+          int changed = ((Number) changedArg).intValue();
+          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Unlike the other two built icons, this one is cached in SharedIcons.contentCopyIcon,

@@ -57,7 +57,7 @@ public final class StateBoundContent implements Function2 {
         String email;
         // Compared by reference with the result of composer.rememberedValue() to tell an empty slot from a
         // stored callback.
-        Object composerSentinel = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
@@ -92,7 +92,7 @@ public final class StateBoundContent implements Function2 {
                 // stored with updateRememberedValue. On later passes the stored instance is reused, so the click
                 // handler stays the same object across recompositions.
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == composerSentinel) {
+                if (rememberedValue == empty) {
                     rememberedValue = new StateWriteAction(state, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -111,7 +111,7 @@ public final class StateBoundContent implements Function2 {
                 }
                 composer.startReplaceGroup(-1513376221);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == composerSentinel) {
+                if (rememberedValue == empty) {
                     rememberedValue = new StateWriteAction(state, 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -139,7 +139,7 @@ public final class StateBoundContent implements Function2 {
                 }
                 composer.startReplaceGroup(-810699074);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == composerSentinel) {
+                if (rememberedValue == empty) {
                     rememberedValue = new StateWriteAction(state, 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -160,7 +160,7 @@ public final class StateBoundContent implements Function2 {
                 // Read before the row's children are emitted. It is compared with rememberedValue(), and setCompositeKeyHash
                 // runs only when inserting or the two values differ.
                 int compoundKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -173,7 +173,7 @@ public final class StateBoundContent implements Function2 {
                 // These set calls and the key check run on every non-skipped pass, for both a newly
                 // created node and a reused one.
                 runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     util.ComposeRuntime.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
@@ -181,7 +181,7 @@ public final class StateBoundContent implements Function2 {
                 runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);
                 composer.startReplaceGroup(1367676641);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == composerSentinel) {
+                if (rememberedValue == empty) {
                     rememberedValue = new StateWriteAction(state, 16);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -196,7 +196,7 @@ public final class StateBoundContent implements Function2 {
                 widgets.TextComposables.text(monthText, ComposeRuntime.widthIn(96, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, ComposeRuntime.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65020);
                 composer.startReplaceGroup(1367698048);
                 Object rememberedNext = composer.rememberedValue();
-                if (rememberedNext == composerSentinel) {
+                if (rememberedNext == empty) {
                     rememberedNext = new StateWriteAction(state, 17);
                     composer.updateRememberedValue(rememberedNext);
                 }
@@ -217,7 +217,7 @@ public final class StateBoundContent implements Function2 {
                 }
                 composer.startReplaceGroup(-932646087);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == composerSentinel) {
+                if (rememberedValue == empty) {
                     rememberedValue = new StateWriteAction(state, 18);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -236,7 +236,7 @@ public final class StateBoundContent implements Function2 {
                 }
                 composer.startReplaceGroup(-1713727649);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == composerSentinel) {
+                if (rememberedValue == empty) {
                     rememberedValue = new ToggleAction(state, 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -253,7 +253,7 @@ public final class StateBoundContent implements Function2 {
                 }
                 composer.startReplaceGroup(-1713718147);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == composerSentinel) {
+                if (rememberedValue == empty) {
                     rememberedValue = new ToggleAction(state, 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -375,7 +375,7 @@ public final class StateBoundContent implements Function2 {
                 }
                 composer.startReplaceGroup(-895513794);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == composerSentinel) {
+                if (rememberedValue == empty) {
                     rememberedValue = new ToggleAction(state, 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -392,7 +392,7 @@ public final class StateBoundContent implements Function2 {
                 }
                 composer.startReplaceGroup(-895504454);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == composerSentinel) {
+                if (rememberedValue == empty) {
                     rememberedValue = new ToggleAction(state, 14);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -409,7 +409,7 @@ public final class StateBoundContent implements Function2 {
                 }
                 composer.startReplaceGroup(941700508);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == composerSentinel) {
+                if (rememberedValue == empty) {
                     rememberedValue = new ToggleAction(state, 15);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -87,9 +87,9 @@ public final class StatsContent implements Function1 {
             ComposeRuntime.item(scope, null, StatsScreenLambdas.whoSpentTitle, 3);
             List<MemberStatDto> byMember = stats.getByMember();
             int byMemberSize = byMember.size();
-            ItemIndexAccessor memberAccessor = new ItemIndexAccessor(3, byMember);
+            ItemContentType memberContentType = new ItemContentType(3, byMember);
             MemberRankItem memberItem = new MemberRankItem(byMember, stats, dark, selectedUserIdState);
-            scope.items(byMemberSize, null, memberAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, memberItem));
+            scope.items(byMemberSize, null, memberContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, memberItem));
             ComposeRuntime.item(scope, null, StatsScreenLambdas.memberFilterHint, 3);
          }
 
@@ -205,10 +205,10 @@ public final class StatsContent implements Function1 {
             int byCategorySize = byCategory.size();
             // Keyed items keep category rows matched to their data when the list changes order.
             LazyItemsLambda categoryKeys = new LazyItemsLambda(categoryKey, 6, byCategory);
-            ItemIndexAccessor categoryAccessor = new ItemIndexAccessor(4, byCategory);
+            ItemContentType categoryContentType = new ItemContentType(4, byCategory);
             Function3 categoryClick = this.categoryClick;
             CategoryRankItems categoryItems = new CategoryRankItems(byCategory, categoryRepository, dark, stats, categoryClick, monthState, selectedUserIdState, 0);
-            scope.items(byCategorySize, categoryKeys, categoryAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, categoryItems));
+            scope.items(byCategorySize, categoryKeys, categoryContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, categoryItems));
             ComposeRuntime.item(scope, null, StatsScreenLambdas.categoryTapHint, 3);
             // The income section, including its header and footer, is added only when at least one
             // income category exists.
@@ -219,9 +219,9 @@ public final class StatsContent implements Function1 {
                ItemKeyProvider incomeKey = new ItemKeyProvider(2);
                int incomeSize = incomeByCategory.size();
                LazyItemsLambda incomeKeys = new LazyItemsLambda(incomeKey, 7, incomeByCategory);
-               ItemIndexAccessor incomeAccessor = new ItemIndexAccessor(5, incomeByCategory);
+               ItemContentType incomeContentType = new ItemContentType(5, incomeByCategory);
                CategoryRankItems incomeItems = new CategoryRankItems(incomeByCategory, categoryRepository, dark, stats, categoryClick, monthState, selectedUserIdState, 1);
-               scope.items(incomeSize, incomeKeys, incomeAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, incomeItems));
+               scope.items(incomeSize, incomeKeys, incomeContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, incomeItems));
                MonthlyStatsItem incomeFooter = new MonthlyStatsItem(stats, 0);
                ComposeRuntime.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1070966547, true, incomeFooter), 3);
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StatsScaffoldContent implements Function3 {
     public final MonthlyFilterState filter;
-    public final BlurredShadowState glass;
+    public final BackdropState glass;
     public final long background;
     public final MonthlyFilterState granularityFilter;
     public final MonthlyFilterState statsFilter;
@@ -28,7 +28,7 @@ public final class StatsScaffoldContent implements Function3 {
     public final MutableState loading;
     public final MutableState error;
 
-    public StatsScaffoldContent(MonthlyFilterState filter, BlurredShadowState glass, long background, MonthlyFilterState granularityFilter, MonthlyFilterState statsFilter, boolean dark, MonthlyFilterState memberFilter, MonthlyFilterState monthFilter, MutableState selectedBucket, MutableState showAverage, CategoryRepository categoryRepository, MutableState selectedSlice, Function3 onCategoryClick, MutableState loading, MutableState error) {
+    public StatsScaffoldContent(MonthlyFilterState filter, BackdropState glass, long background, MonthlyFilterState granularityFilter, MonthlyFilterState statsFilter, boolean dark, MonthlyFilterState memberFilter, MonthlyFilterState monthFilter, MutableState selectedBucket, MutableState showAverage, CategoryRepository categoryRepository, MutableState selectedSlice, Function3 onCategoryClick, MutableState loading, MutableState error) {
         this.filter = filter;
         this.glass = glass;
         this.background = background;
@@ -68,22 +68,10 @@ public final class StatsScaffoldContent implements Function3 {
             LazyListState listState = this.filter.listState;
             Modifier glassEffect = GlassEffects.glassEffect(ComposeRuntime.fillMaxSize, this.glass, this.background);
             // Extra space above and below the scaffold's own padding
-            PaddingValues contentPadding = ComposeRuntime.paddingValues(0.0f, ComposeRuntime.top(padding) + 12, 0.0f, ComposeRuntime.bottom(padding) + 32, 5);
-            MutableState selectedSlice = this.selectedSlice;
-            Function3 onCategoryClick = this.onCategoryClick;
-            MonthlyFilterState granularityFilter = this.granularityFilter;
-            MonthlyFilterState statsFilter = this.statsFilter;
-            boolean dark = this.dark;
-            MonthlyFilterState memberFilter = this.memberFilter;
-            MonthlyFilterState monthFilter = this.monthFilter;
-            MutableState selectedBucket = this.selectedBucket;
-            MutableState showAverage = this.showAverage;
-            CategoryRepository categoryRepository = this.categoryRepository;
-            MutableState loading = this.loading;
-            MutableState error = this.error;
+            PaddingValues contentPadding = ComposeRuntime.paddingValues(0.0f, ComposeRuntime.calculateTopPadding(padding) + 12, 0.0f, ComposeRuntime.calculateBottomPadding(padding) + 32, 5);
             // A new StatsContent is built from the current field values on every pass that is not
             // skipped.
-            LazyDslKt.LazyColumn(glassEffect, listState, contentPadding, false, null, null, null, false, new StatsContent(granularityFilter, statsFilter, dark, memberFilter, monthFilter, selectedBucket, showAverage, categoryRepository, selectedSlice, onCategoryClick, loading, error), composer, 0, 248);
+            LazyDslKt.LazyColumn(glassEffect, listState, contentPadding, false, null, null, null, false, new StatsContent(this.granularityFilter, this.statsFilter, this.dark, this.memberFilter, this.monthFilter, this.selectedBucket, this.showAverage, this.categoryRepository, this.selectedSlice, this.onCategoryClick, this.loading, this.error), composer, 0, 248);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ fun StatsScreen(container: AppContainer) {
     }
     val sharp = rememberGraphicsLayer()
     val blurred = rememberGraphicsLayer()
-    val glass = remember(sharp, blurred) { BlurredShadowState(sharp, blurred, Build.VERSION.SDK_INT >= 31) }
+    val glass = remember(sharp, blurred) { BackdropState(sharp, blurred, Build.VERSION.SDK_INT >= 31) }
     val background = MaterialTheme.colorScheme.background.value.toLong()
     val dark = isSystemInDarkTheme()
     Scaffold(

@@ -27,21 +27,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws one segmented button per StatsPeriod. Mode 1 wraps that row in a full-width list
- * item. Any other mode shows the empty-state text, and then source is the selected-user state.
+ * item. Any other mode shows the empty-state text, worded by the filter's selected user.
  */
 public final class StatsSectionContent implements Function3 {
    public final int mode;
-   public final MonthlyFilterState granularityState;
+   public final MonthlyFilterState filterState;
 
-   public StatsSectionContent(MonthlyFilterState granularityState, int mode) {
+   public StatsSectionContent(MonthlyFilterState filterState, int mode) {
       this.mode = mode;
-      this.granularityState = granularityState;
+      this.filterState = filterState;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      MonthlyFilterState source = this.granularityState;
+      MonthlyFilterState filter = this.filterState;
       switch (this.mode) {
       case 0: {
          SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) scopeArg;
@@ -72,8 +72,8 @@ public final class StatsSectionContent implements Function3 {
 
                StatsPeriod period = (StatsPeriod) next;
                // A button shows as selected when its period equals the current granularity.
-               boolean selected = LedgerComposables.periodOf(source) == period;
-               Function0 onClick = new DispatchTask(period, 6, source);
+               boolean selected = LedgerComposables.periodOf(filter) == period;
+               Function0 onClick = new DispatchTask(period, 6, filter);
                SegmentedButtonDefaults buttonDefaults = SegmentedButtonDefaults.INSTANCE;
                // The button's position and the total entry count go to SegmentedButtonDefaults.itemShape. Only rowScope's
                // change bits (changed & 0xe) are passed on.
@@ -120,7 +120,7 @@ public final class StatsSectionContent implements Function3 {
             runtime.ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Nests mode 0 for the row content, and tags it "granularity-picker".
             ComposeRuntime.singleChoiceSegmentedButtonRow(TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0F),
-                  "granularity-picker"), 0.0F, composable.ComposableLambdas.rememberComposableLambda(-1274838048, new StatsSectionContent(source, 0), composer), composer, 390);
+                  "granularity-picker"), 0.0F, composable.ComposableLambdas.rememberComposableLambda(-1274838048, new StatsSectionContent(filter, 0), composer), composer, 390);
             composer.endNode();
          }
 
@@ -137,7 +137,7 @@ public final class StatsSectionContent implements Function3 {
             LedgerComposables.emptyStateHeader(0, composer);
             // The wording depends on whether a member filter is set: no filter means the period
             // has no data at all.
-            LedgerComposables.emptyStateText(LedgerComposables.selectedUserId(source) == null ? "\u8fd9\u6bb5\u65f6\u95f4\u8fd8\u6ca1\u6709\u6570\u636e"
+            LedgerComposables.emptyStateText(LedgerComposables.selectedUserId(filter) == null ? "\u8fd9\u6bb5\u65f6\u95f4\u8fd8\u6ca1\u6709\u6570\u636e"
                   : "\u8fd9\u6bb5\u65f6\u95f4 TA \u6ca1\u6709\u8bb0\u8d26", composer, 0);
          }
 

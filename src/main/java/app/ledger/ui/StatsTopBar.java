@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * ComposeSlotLambda case 6, whose cast requires a MonthlyFilterState.
  */
 public final class StatsTopBar implements Function2 {
-    public final BlurredShadowState glass;
+    public final BackdropState glass;
     public final long background;
     public final MonthlyFilterState titleFilter;
     public final MonthlyFilterState monthFilter;
 
-    public StatsTopBar(BlurredShadowState glass, long background, MonthlyFilterState titleFilter, MonthlyFilterState monthFilter) {
+    public StatsTopBar(BackdropState glass, long background, MonthlyFilterState titleFilter, MonthlyFilterState monthFilter) {
         this.glass = glass;
         this.background = background;
         this.titleFilter = titleFilter;
@@ -40,9 +40,9 @@ public final class StatsTopBar implements Function2 {
 
             final Modifier modifier = GlassEffects.glassModifier(companion, glass, overlayTint, background, composer, 6);
 
-            final TopAppBarColors sheetColors = ComposeRuntime.centerAlignedTopAppBarColors(ComposeRuntime.transparent, composer, 0);
+            final TopAppBarColors topBarColors = ComposeRuntime.centerAlignedTopAppBarColors(ComposeRuntime.transparent, composer, 0);
             final MonthlyFilterState monthFilter = this.monthFilter;
-            widgets.TopAppBars.centerAlignedTopAppBar(composable.ComposableLambdas.rememberComposableLambda(1255815817, new SettingsBlockContent(titleFilter, 5, monthFilter), composer), modifier, composable.ComposableLambdas.rememberComposableLambda(1923197707, new ComposeSlotLambda(6, monthFilter), composer), null, 0.0f, null, sheetColors, composer, 390, 184);
+            widgets.TopAppBars.centerAlignedTopAppBar(composable.ComposableLambdas.rememberComposableLambda(1255815817, new SettingsBlockContent(titleFilter, 5, monthFilter), composer), modifier, composable.ComposableLambdas.rememberComposableLambda(1923197707, new ComposeSlotLambda(6, monthFilter), composer), null, 0.0f, null, topBarColors, composer, 390, 184);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class SummaryListBuilder implements Function1 {
         OneArgLambda keyFactory = new OneArgLambda(1);
         int size = records.size();
         LazyItemsLambda keys = new LazyItemsLambda(keyFactory, 2, records);
-        ItemIndexAccessor contentTypes = new ItemIndexAccessor(0, records);
+        ItemContentType contentTypes = new ItemContentType(0, records);
         RecordListLambda rowItemContent = new RecordListLambda(0, records);
         listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowItemContent));
         return kotlin.Unit.INSTANCE;

@@ -47,14 +47,14 @@ public final class TextLambda implements Function2 {
             case 3:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    // Actions 3 and 4 both render sectionHeader.
-                    LedgerComposables.sectionHeader(this.text, composer, flags);
+                    // Actions 3 and 4 both render sectionHint.
+                    LedgerComposables.sectionHint(this.text, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    LedgerComposables.sectionHeader(this.text, composer, flags);
+                    LedgerComposables.sectionHint(this.text, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Any action outside 0 to 4, including negative values, renders sectionTitle.

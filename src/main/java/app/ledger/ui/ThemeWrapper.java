@@ -13,10 +13,10 @@ public final class ThemeWrapper implements Function2 {
     public final boolean darkTheme;
     public final int changed;
 
-    public ThemeWrapper(int i, boolean z) {
+    public ThemeWrapper(int changed, boolean darkTheme) {
         Function2 content = AppContent.content;
-        this.darkTheme = z;
-        this.changed = i;
+        this.darkTheme = darkTheme;
+        this.changed = changed;
     }
 
     @Override

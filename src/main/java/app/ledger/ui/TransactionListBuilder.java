@@ -25,9 +25,9 @@ public final class TransactionListBuilder implements Function1 {
     public final AmountsHiddenState hidden;
     public final long incomeCents;
     public final long balanceCents;
-    public final Function1 footer;
+    public final Function1 onRecordClick;
 
-    public TransactionListBuilder(List filteredRecords, List groupedRecords, long expenseCents, List memberTotals, AmountsHiddenState hidden, long incomeCents, long balanceCents, Function1 footer) {
+    public TransactionListBuilder(List filteredRecords, List groupedRecords, long expenseCents, List memberTotals, AmountsHiddenState hidden, long incomeCents, long balanceCents, Function1 onRecordClick) {
         this.filteredRecords = filteredRecords;
         this.groupedRecords = groupedRecords;
         this.expenseCents = expenseCents;
@@ -35,7 +35,7 @@ public final class TransactionListBuilder implements Function1 {
         this.hidden = hidden;
         this.incomeCents = incomeCents;
         this.balanceCents = balanceCents;
-        this.footer = footer;
+        this.onRecordClick = onRecordClick;
     }
 
     @Override // Function1
@@ -58,7 +58,7 @@ public final class TransactionListBuilder implements Function1 {
             ComposeRuntime.item(listScope, "header-" + localDate, new ComposableLambdaImpl(-146160748, true, new CategorySummaryContent(localDate, list, 1)), 2);
             // Rows are keyed by record id (mode 0), so ids must be unique across all days.
             ItemKeyProvider keyProvider = new ItemKeyProvider(0);
-            listScope.items(list.size(), new LazyItemsLambda(keyProvider, 5, list), new ItemIndexAccessor(1, list), (Function4) new ComposableLambdaImpl(-1091073711, true, new LazyCategoryItemContent(list, list, this.footer, 1)));
+            listScope.items(list.size(), new LazyItemsLambda(keyProvider, 5, list), new ItemContentType(1, list), (Function4) new ComposableLambdaImpl(-1091073711, true, new CategoryOrRecordItem(list, list, this.onRecordClick, 1)));
         }
         return Unit.INSTANCE;
     }

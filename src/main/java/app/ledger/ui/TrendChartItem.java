@@ -83,17 +83,17 @@ public final class TrendChartItem implements Function3 {
             // identical arguments.
             if (periodOf == dayPeriod) {
                 composer.startReplaceGroup(-1518843366);
-                long barColor = CategoryPalette.paletteColor(0, dark);
-                long accentColor = CategoryPalette.incomeColor;
+                long expenseColor = CategoryPalette.paletteColor(0, dark);
+                long incomeColor = CategoryPalette.incomeColor;
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                LineChartKt.LineChart(arrayList, barColor, accentColor, ComposeRuntime.copyAlpha(0.6f, ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal))), ComposeRuntime.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), this.averageCents, (String) selectedBucketState.getValue(), ((Boolean) showAverageState.getValue()).booleanValue(), onSelectBucket, onToggleAverage, 0.0f, chartModifier, composer, 905969664, 0);
+                LineChartKt.LineChart(arrayList, expenseColor, incomeColor, ComposeRuntime.copyAlpha(0.6f, ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal))), ComposeRuntime.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), this.averageCents, (String) selectedBucketState.getValue(), ((Boolean) showAverageState.getValue()).booleanValue(), onSelectBucket, onToggleAverage, 0.0f, chartModifier, composer, 905969664, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1518017960);
-                long barColor2 = CategoryPalette.paletteColor(0, dark);
-                long accentColor2 = CategoryPalette.incomeColor;
+                long expenseColor2 = CategoryPalette.paletteColor(0, dark);
+                long incomeColor2 = CategoryPalette.incomeColor;
                 ProvidableCompositionLocal colorSchemeLocal2 = ColorSchemeKt.getLocalColorScheme();
-                BarChartKt.BarChart(arrayList, barColor2, accentColor2, ComposeRuntime.copyAlpha(0.6f, ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal2))), ComposeRuntime.onSurface((ColorScheme) composer.consume(colorSchemeLocal2)), this.averageCents, (String) selectedBucketState.getValue(), ((Boolean) showAverageState.getValue()).booleanValue(), onSelectBucket, onToggleAverage, 0.0f, chartModifier, composer, 905969664, 0);
+                BarChartKt.BarChart(arrayList, expenseColor2, incomeColor2, ComposeRuntime.copyAlpha(0.6f, ComposeRuntime.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal2))), ComposeRuntime.onSurface((ColorScheme) composer.consume(colorSchemeLocal2)), this.averageCents, (String) selectedBucketState.getValue(), ((Boolean) showAverageState.getValue()).booleanValue(), onSelectBucket, onToggleAverage, 0.0f, chartModifier, composer, 905969664, 0);
                 composer.endReplaceGroup();
             }
             StatsPeriod periodOf2 = LedgerComposables.periodOf(monthlyFilterState);
@@ -102,7 +102,7 @@ public final class TrendChartItem implements Function3 {
             // hint; amount > 0 with 8 or fewer gives the line hint; amount <= 0 with more than 8
             // gives the bars hint; amount <= 0 with 8 or fewer gives an empty header.
             String action = periodOf2 == dayPeriod && amount > 0 ? "左右拉动看整月，点某天看金额，点虚线看平均支出（没记账的天不算）。" : LedgerComposables.periodOf(monthlyFilterState) == dayPeriod ? "左右拉动看整月，点某天看那天花了多少。" : (amount <= 0 || arrayList.size() <= 8) ? amount > 0 ? "点那条虚线，看平均支出——只算有记账的那几段。" : arrayList.size() > 8 ? "点任意一根柱子，看那一段的金额。" : "" : "点柱子看那一段的金额，点虚线看平均支出（空的那几段不算）。";
-            LedgerComposables.sectionHeader(action, composer, 0);
+            LedgerComposables.sectionHint(action, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

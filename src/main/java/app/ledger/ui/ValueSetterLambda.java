@@ -17,7 +17,7 @@ import java.util.Locale;
  */
 public final class ValueSetterLambda implements Function1 {
     /**
-     * The state every string branch writes. Branch 11 passes it to DisposableResult instead, and
+     * The state every string branch writes. Branch 11 passes it to ResetOnDispose instead, and
      * branch 15 passes it to the content it registers.
      */
     public final MutableState state;
@@ -33,7 +33,7 @@ public final class ValueSetterLambda implements Function1 {
     }
 
     /**
-     * Every branch returns Unit except 11, which returns the DisposableResult it builds.
+     * Every branch returns Unit except 11, which returns the ResetOnDispose it builds.
      */
     @Override
     public final Object invoke(Object arg) {
@@ -118,7 +118,7 @@ public final class ValueSetterLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // The receiver scope is only null-checked. The returned object, not Unit, is the
                 // branch's result.
-                return new DisposableEffectResult(0, state);
+                return new ResetOnDispose(0, state);
             }
             case 12: {
                 String text = (String) arg;
@@ -143,8 +143,8 @@ public final class ValueSetterLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(settingsGroup, "$this$SettingsGroup");
                 // Hands the same state to the registered content, so that content reads what the
                 // sibling setters write.
-                StateBoundContent lambda = new StateBoundContent(state, 13);
-                Function2 composable = ComposableLambdaKt.composableLambdaInstance(2009901897, true, lambda);
+                StateBoundContent logoutRow = new StateBoundContent(state, 13);
+                Function2 composable = ComposableLambdaKt.composableLambdaInstance(2009901897, true, logoutRow);
                 settingsGroup.register(composable);
                 return unit;
             }

@@ -20,7 +20,7 @@ import app.auth.AuthScreen
 import app.data.AppContainer
 import app.ledger.ui.AppLocals
 import app.ledger.ui.ComposeSlotLambda
-import app.ledger.ui.LifecycleCollectTask
+import app.ledger.ui.LifecycleRefreshTask
 import app.ledger.ui.FamilySetupScreen
 import app.ledger.ui.RestoreSessionTask
 import app.ledger.ui.UserReadySyncTask
@@ -44,7 +44,7 @@ fun SessionGate() {
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(state, lifecycleOwner) {
         UserReadySyncTask(container, currentState).run()
-        LifecycleCollectTask(lifecycleOwner, currentState, container).run()
+        LifecycleRefreshTask(lifecycleOwner, currentState, container).run()
     }
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         when (state) {

@@ -13,7 +13,7 @@ import settings.SettingsItems;
 /**
  * Restart block that calls confirmDialog again with all captured arguments.
  */
-public final class TitledFieldContent implements Function2 {
+public final class ConfirmDialogRestartLambda implements Function2 {
     public final String title;
     public final String confirmLabel;
     public final boolean destructive;
@@ -22,7 +22,7 @@ public final class TitledFieldContent implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public TitledFieldContent(String title, String confirmLabel, boolean destructive, Function0 onConfirm, Function0 onCancel, int changed, int defaultFlags) {
+    public ConfirmDialogRestartLambda(String title, String confirmLabel, boolean destructive, Function0 onConfirm, Function0 onCancel, int changed, int defaultFlags) {
         this.title = title;
         this.confirmLabel = confirmLabel;
         this.destructive = destructive;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 // Dialog confirm actions; `kind` selects which action runs.
-public final class SaveActionHandler implements Function0 {
+public final class ConfirmDialogAction implements Function0 {
     /**
      * Any kind other than 0 or 1 runs the default branch. The four-argument constructor always
      * sets 2.
@@ -26,11 +26,11 @@ public final class SaveActionHandler implements Function0 {
      * Sets kind 2. first holds the repository, second the scope and third the session manager,
      * which matches the casts in the default branch.
      */
-    public SaveActionHandler(CoroutineScope scope, MutableState state, RecordSyncRepository viewModel, SessionManager sessionManager) {
+    public ConfirmDialogAction(CoroutineScope scope, MutableState state, RecordSyncRepository syncRepository, SessionManager sessionManager) {
         this.kind = 2;
         this.second = scope;
         this.state = state;
-        this.first = viewModel;
+        this.first = syncRepository;
         this.third = sessionManager;
     }
 
@@ -39,7 +39,7 @@ public final class SaveActionHandler implements Function0 {
      * and a callback. Kind 1 takes a SpendCategory, a CoroutineScope and a CategoryRepository. A mismatch
      * fails only when invoke() runs.
      */
-    public SaveActionHandler(Object first, Object second, Object third, MutableState state, int kind) {
+    public ConfirmDialogAction(Object first, Object second, Object third, MutableState state, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -58,9 +58,9 @@ public final class SaveActionHandler implements Function0 {
             case 0: {
                 RecordSyncRepository recordSyncRepository = (RecordSyncRepository) obj3;
                 RecordEntity record = (RecordEntity) obj2;
-                DeleteRecordJob coroutineInner = new DeleteRecordJob(record, recordSyncRepository, null);
-                // The load is handed recordSyncRepository.scope, not a dialog scope.
-                coroutines.CoroutineBuilders.launch(recordSyncRepository.getScope(), null, 0, coroutineInner, 3);
+                DeleteRecordJob deleteJob = new DeleteRecordJob(record, recordSyncRepository, null);
+                // The delete job is handed recordSyncRepository.scope, not a dialog scope.
+                coroutines.CoroutineBuilders.launch(recordSyncRepository.getScope(), null, 0, deleteJob, 3);
                 // State is set to false before the callback held in third runs.
                 mutableState.setValue(Boolean.FALSE);
                 ((Function0) obj).invoke();
@@ -69,7 +69,7 @@ public final class SaveActionHandler implements Function0 {
             case 1: {
                 SpendCategory category = (SpendCategory) obj3;
                 Number number = category.id;
-                // With no id nothing is loaded, but the state below is still cleared.
+                // With no id nothing is deleted, but the state below is still cleared.
                 if (number != null) {
                     int categoryId = number.intValue();
                     DeleteCategoryTask deleteTask = new DeleteCategoryTask((CategoryRepository) obj, categoryId, null);
@@ -79,7 +79,7 @@ public final class SaveActionHandler implements Function0 {
                 return unit;
             }
             default: {
-                // State is set to false before the reset is handed to the scope.
+                // State is set to false before the sync is handed to the scope.
                 mutableState.setValue(Boolean.FALSE);
                 SyncAndRefreshTask syncTask = new SyncAndRefreshTask((RecordSyncRepository) obj3, null, (SessionManager) obj);
                 coroutines.CoroutineBuilders.launch((CoroutineScope) obj2, null, 0, syncTask, 3);

@@ -9,22 +9,22 @@ import androidx.compose.ui.Modifier;
 import app.ledger.ui2.LedgerComposables;
 
 /**
- * Restart lambda that calls selectableIconButton again with the captured arguments. The low bit is
+ * Restart lambda that calls eyeIcon again with the captured arguments. The low bit is
  * set in the stored flags before they go through updateChangedFlags.
  */
-public final class ScreenContent implements Function2 {
-    public final boolean selected;
-    public final long color;
+public final class EyeIconRestartLambda implements Function2 {
+    public final boolean visible;
+    public final long tint;
     public final Modifier modifier;
     public final float size;
     public final int changed;
 
-    public ScreenContent(boolean z, long j, Modifier modifier, float f, int i) {
-        this.selected = z;
-        this.color = j;
+    public EyeIconRestartLambda(boolean visible, long tint, Modifier modifier, float size, int changed) {
+        this.visible = visible;
+        this.tint = tint;
         this.modifier = modifier;
-        this.size = f;
-        this.changed = i;
+        this.size = size;
+        this.changed = changed;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class ScreenContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
-        float f = this.size;
-        LedgerComposables.selectableIconButton(this.selected, this.color, modifier, f, composer, updatedFlags);
+        float size = this.size;
+        LedgerComposables.eyeIcon(this.visible, this.tint, modifier, size, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

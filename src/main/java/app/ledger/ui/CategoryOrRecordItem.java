@@ -22,13 +22,13 @@ import java.util.List;
  * states. Any other kind expects RecordEntity rows, a List in editStateOrRows and a Function1 callback in
  * deleteStateOrOnClick.
  */
-public final class LazyCategoryItemContent extends Lambda implements Function4 {
+public final class CategoryOrRecordItem extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object editStateOrRows;
     public final Object deleteStateOrOnClick;
 
-    public LazyCategoryItemContent(List items, Object editStateOrRows, Object deleteStateOrOnClick, int kind) {
+    public CategoryOrRecordItem(List items, Object editStateOrRows, Object deleteStateOrOnClick, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;

@@ -8,11 +8,11 @@ import widgets.IconComposables;
 import widgets.TextComposables;
 
 /** A navigation bar item's content: part 0 is the tab's icon, any other part its label. */
-public final class NavTabLabel implements Function2 {
+public final class NavTabContent implements Function2 {
     public final NavTab tab;
     public final int part;
 
-    public NavTabLabel(NavTab tab, int part) {
+    public NavTabContent(NavTab tab, int part) {
         this.tab = tab;
         this.part = part;
     }

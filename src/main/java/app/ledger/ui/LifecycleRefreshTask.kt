@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.account.SessionState
 import app.data.AppContainer
 
-class LifecycleCollectTask(
+class LifecycleRefreshTask(
     private val lifecycleOwner: LifecycleOwner,
     private val sessionState: State<SessionState>,
     private val container: AppContainer

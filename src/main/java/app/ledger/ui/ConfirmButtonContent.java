@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One text-button row for a settings group. The click handler is passed straight to the button,
+ * The confirm button of a confirm dialog. The click handler is passed straight to the button,
  * while label and destructive only reach TextButtonContent.
  */
-public final class SettingsGroupContent implements Function2 {
+public final class ConfirmButtonContent implements Function2 {
     public final Function0 onClick;
     public final String label;
     public final boolean destructive;
 
-    public SettingsGroupContent(Function0 onClick, String label, boolean destructive) {
+    public ConfirmButtonContent(Function0 onClick, String label, boolean destructive) {
         this.onClick = onClick;
         this.label = label;
         this.destructive = destructive;

@@ -9,11 +9,11 @@ import java.util.List;
  * Every mode runs the same code, so mode never changes the result: null for any index that exists
  * in items.
  */
-public final class ItemIndexAccessor extends Lambda implements Function1 {
+public final class ItemContentType extends Lambda implements Function1 {
     public final int mode;
     public final List items;
 
-    public ItemIndexAccessor(int mode, List items) {
+    public ItemContentType(int mode, List items) {
         super(1);
         this.mode = mode;
         this.items = items;

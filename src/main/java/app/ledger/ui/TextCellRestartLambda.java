@@ -9,9 +9,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 /**
- * Restart lambda that re-invokes statCard with all captured arguments in constructor order.
+ * Restart lambda that re-invokes textCell with all captured arguments in constructor order.
  */
-public final class TextContentLambda implements Function2 {
+public final class TextCellRestartLambda implements Function2 {
     public final String text;
     public final long background;
     public final long textColor;
@@ -23,7 +23,7 @@ public final class TextContentLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public TextContentLambda(String text, long background, long textColor, long dividerColor, boolean bold, int index, int count, TextStyle style, Modifier modifier, int changed) {
+    public TextCellRestartLambda(String text, long background, long textColor, long dividerColor, boolean bold, int index, int count, TextStyle style, Modifier modifier, int changed) {
         this.text = text;
         this.background = background;
         this.textColor = textColor;
@@ -43,7 +43,7 @@ public final class TextContentLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextStyle style = this.style;
         Modifier modifier = this.modifier;
-        LedgerComposables.statCard(this.text, this.background, this.textColor, this.dividerColor, this.bold, this.index, this.count, style, modifier, composer, flags);
+        LedgerComposables.textCell(this.text, this.background, this.textColor, this.dividerColor, this.bold, this.index, this.count, style, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor decides id. The colour-and-scope form is 1, with target holding the scope; the
- * state form is 0, with target holding the BlurredShadowState.
+ * state form is 0, with target holding the BackdropState.
  */
-public final class ShadowDrawAction implements Function1 {
+public final class BackdropDrawAction implements Function1 {
     public final int id;
     public final long color;
     public final Object target;
 
-    public ShadowDrawAction(long color, ContentDrawScope drawWithContentScope) {
+    public BackdropDrawAction(long color, ContentDrawScope drawWithContentScope) {
         this.id = 1;
         this.color = color;
         this.target = drawWithContentScope;
     }
 
-    public ShadowDrawAction(BlurredShadowState state, long color) {
+    public BackdropDrawAction(BackdropState state, long color) {
         this.id = 0;
         this.target = state;
         this.color = color;
@@ -36,10 +36,10 @@ public final class ShadowDrawAction implements Function1 {
                 {
                     ContentDrawScope drawWithContentScope = (ContentDrawScope) arg;
                     Intrinsics.checkNotNullParameter(drawWithContentScope, "$this$drawWithContent");
-                    BlurredShadowState state = (BlurredShadowState) this.target;
+                    BackdropState state = (BackdropState) this.target;
                     // Record the sharp layer, then the blurred one, before drawing the sharp layer
-                    ComposeRuntime.record(drawWithContentScope, state.sharpImage, new ShadowDrawAction(color, drawWithContentScope));
-                    ShadowDrawListener listener = new ShadowDrawListener(state, 1);
+                    ComposeRuntime.record(drawWithContentScope, state.sharpImage, new BackdropDrawAction(color, drawWithContentScope));
+                    BackdropDrawListener listener = new BackdropDrawListener(state, 1);
                     ComposeRuntime.record(drawWithContentScope, state.blurredImage, listener);
                     // visible becomes true only after both images have been recorded, so it never
                     // signals a half-recorded pair.

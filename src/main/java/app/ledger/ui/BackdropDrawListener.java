@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two callbacks over one BlurredShadowState. Id 0 saves the layout position, and any other id
+ * Two callbacks over one BackdropState. Id 0 saves the layout position, and any other id
  * draws sharpImage while a layer is recorded.
  */
-public final class ShadowDrawListener implements Function1 {
+public final class BackdropDrawListener implements Function1 {
     public final int id;
-    public final BlurredShadowState state;
+    public final BackdropState state;
 
-    public ShadowDrawListener(BlurredShadowState state, int id) {
+    public BackdropDrawListener(BackdropState state, int id) {
         this.id = id;
         this.state = state;
     }
@@ -28,7 +28,7 @@ public final class ShadowDrawListener implements Function1 {
                 {
                     LayoutCoordinates layoutCoordinates = (LayoutCoordinates) arg;
                     Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
-                    // The packed value returned for offset 0L is stored in lastOffset unchanged,
+                    // The packed window position is stored in lastOffset unchanged,
                     // with no unpacking.
                     long position = LayoutCoordinatesKt.positionInWindow(layoutCoordinates);
                     this.state.lastOffset = position;

@@ -18,16 +18,16 @@ import java.util.List;
 import app.ledger.ui2.LedgerComposables;
 
 /**
- * Draws an eye icon on a Canvas. When smooth is true it draws an open almond with a pupil,
+ * Draws an eye icon on a Canvas. When open is true it draws an open almond with a pupil,
  * otherwise a closed lid with three lashes. Every coordinate is a fraction of the canvas width or
  * height.
  */
-public final class WaveDrawer implements Function1 {
-    public final boolean smooth;
+public final class EyeDrawer implements Function1 {
+    public final boolean open;
     public final long color;
 
-    public WaveDrawer(long color, boolean smooth) {
-        this.smooth = smooth;
+    public EyeDrawer(long color, boolean open) {
+        this.open = open;
         this.color = color;
     }
 
@@ -39,10 +39,10 @@ public final class WaveDrawer implements Function1 {
         float height = ComposeRuntime.sizeHeight(ComposeRuntime.size(drawScope));
         // The stroke width is the larger of drawScope.toPx(1.3f) and 8.5% of the width, so a 100-wide
         // canvas strokes at least 8.5.
-        float fMax = Math.max(ComposeRuntime.px(drawScope, 1.3f), 0.085f * width);
-        Stroke stroke = ComposeRuntime.stroke(fMax, 0.0f, 1, 1, 18);
+        float strokeWidth = Math.max(ComposeRuntime.toPx(drawScope, 1.3f), 0.085f * width);
+        Stroke stroke = ComposeRuntime.stroke(strokeWidth, 0.0f, 1, 1, 18);
         long color = this.color;
-        if (this.smooth) {
+        if (this.open) {
             // open eye: almond outline with a pupil
             AndroidPath outline = ComposeRuntime.androidPath();
             float midY = height / 2;
@@ -79,7 +79,7 @@ public final class WaveDrawer implements Function1 {
             Long rightEnd = Long.valueOf(OffsetKt.Offset(width * 0.98f, outerY));
             lashes[2] = new Pair(rightStart, rightEnd);
             for (Pair lash : (List<Pair>) ArraysKt.asList(lashes)) {
-                ComposeRuntime.drawLine(drawScope, color, (Long) lash.getFirst(), (Long) lash.getSecond(), fMax, 1, null, 480);
+                ComposeRuntime.drawLine(drawScope, color, (Long) lash.getFirst(), (Long) lash.getSecond(), strokeWidth, 1, null, 480);
             }
         }
         return Unit.INSTANCE;

@@ -35,27 +35,27 @@ import app.account.SessionManager;
 
 /**
  * Form body laid out in a column inside the given padding: a header, then one text field that
- * depends on register mode with its caption, then an optional error line and the submit button.
+ * depends on create mode with its caption, then an optional error line and the submit button.
  */
-public final class AuthFormContent implements Function3 {
-    public final MutableState isRegisterMode;
+public final class FamilySetupForm implements Function3 {
+    public final MutableState createMode;
     public final MutableState familyName;
     public final MutableState inviteCode;
     public final MutableState errorState;
-    public final MutableState isSubmitting;
-    public final CoroutineScope sessionScope;
-    public final SessionManager sessionStore;
+    public final MutableState submitting;
+    public final CoroutineScope coroutineScope;
+    public final SessionManager session;
     public final boolean isEnabled;
 
-    public AuthFormContent(MutableState isRegisterMode, MutableState familyName, MutableState inviteCode, MutableState errorState, MutableState isSubmitting, CoroutineScope sessionScope, SessionManager sessionStore, boolean isEnabled) {
+    public FamilySetupForm(MutableState createMode, MutableState familyName, MutableState inviteCode, MutableState errorState, MutableState submitting, CoroutineScope coroutineScope, SessionManager session, boolean isEnabled) {
         this.isEnabled = isEnabled;
-        this.sessionScope = sessionScope;
-        this.sessionStore = sessionStore;
-        this.isRegisterMode = isRegisterMode;
+        this.coroutineScope = coroutineScope;
+        this.session = session;
+        this.createMode = createMode;
         this.familyName = familyName;
         this.inviteCode = inviteCode;
         this.errorState = errorState;
-        this.isSubmitting = isSubmitting;
+        this.submitting = submitting;
     }
 
     @Override
@@ -79,7 +79,6 @@ public final class AuthFormContent implements Function3 {
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -96,17 +95,17 @@ public final class AuthFormContent implements Function3 {
                 util.ComposeRuntime.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeHelpers.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            MutableState registerMode = this.isRegisterMode;
+            MutableState createMode = this.createMode;
             ComposeRuntime.singleChoiceSegmentedButtonRow(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
-                    composable.ComposableLambdas.rememberComposableLambda(1799646104, new PickerLambda(registerMode, 4), $composer), $composer, 390);
-            boolean registering = (Boolean) registerMode.getValue();
+                    composable.ComposableLambdas.rememberComposableLambda(1799646104, new PickerLambda(createMode, 4), $composer), $composer, 390);
+            boolean creating = (Boolean) createMode.getValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState familyName = this.familyName;
             MutableState inviteCode = this.inviteCode;
-            // Register mode shows the family name field and its caption. Otherwise the invite code
+            // Create mode shows the family name field and its caption. Otherwise the invite code
             // field is shown, with its own text style and test tag. Each branch opens its group
             // with a different key.
-            if (registering) {
+            if (creating) {
                 $composer.startReplaceGroup(-1853237425);
                 String value = (String) familyName.getValue();
                 Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -139,7 +138,7 @@ public final class AuthFormContent implements Function3 {
                         "invite-code-field");
                 $composer.startReplaceGroup(-613948504);
                 Object rememberedValue = $composer.rememberedValue();
-                // Same once-only setter as in the register branch, but bound to inviteCode and
+                // Same once-only setter as in the create branch, but bound to inviteCode and
                 // built with variant 8 instead of 7.
                 if (rememberedValue == empty) {
                     rememberedValue = new ValueSetterLambda(inviteCode, 8);
@@ -166,30 +165,30 @@ public final class AuthFormContent implements Function3 {
             }
             $composer.endReplaceGroup();
             boolean enabled = this.isEnabled;
-            MutableState submitting = this.isSubmitting;
+            MutableState submitting = this.submitting;
             // The button is enabled only when isEnabled is true and no submission is running.
             boolean canSubmit = enabled && !(Boolean) submitting.getValue();
             Modifier buttonModifier = TestTagKt.testTag(ComposeRuntime.heightIn(SizeKt.fillMaxWidth(companion,
                     1.0F), 50, 0.0F, 2), "family-submit");
             $composer.startReplaceGroup(-613919099);
-            // The click action is rebuilt when enabled, the scope or the store changes. The state
+            // The click action is rebuilt when enabled, the scope or the session changes. The state
             // holders it captures are not part of this check, so their identity is assumed not to
             // change.
             boolean changedEnabled = $composer.changed(enabled);
-            CoroutineScope scope = sessionScope;
+            CoroutineScope scope = coroutineScope;
             boolean changedScope = changedEnabled | $composer.changedInstance(scope);
-            SessionManager store = sessionStore;
+            SessionManager store = session;
             boolean changed = changedScope | $composer.changedInstance(store);
             Object rememberedValue = $composer.rememberedValue();
             if (changed || rememberedValue == empty) {
-                rememberedValue = new FamilySubmitAction(enabled, scope, submitting, store, registerMode, familyName, inviteCode);
+                rememberedValue = new FamilySubmitAction(enabled, scope, submitting, store, createMode, familyName, inviteCode);
                 $composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
             $composer.endReplaceGroup();
             // Label variant 1 selects the default branch of AuthButtonLabel, which shows the
             // create/join wording rather than the sign-in wording.
-            ButtonKt.Button(onClick, buttonModifier, canSubmit, null, null, null, null, null, null, composable.ComposableLambdas.rememberComposableLambda(521738291, new AuthButtonLabel(submitting, registerMode, 1), $composer), $composer,
+            ButtonKt.Button(onClick, buttonModifier, canSubmit, null, null, null, null, null, null, composable.ComposableLambdas.rememberComposableLambda(521738291, new AuthButtonLabel(submitting, createMode, 1), $composer), $composer,
                     805306416, 504);
             $composer.endNode();
         }

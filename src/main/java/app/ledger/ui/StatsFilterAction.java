@@ -7,12 +7,12 @@ import app.ledger.ui2.LedgerComposables;
  * Actions on filterState. Variant 0 moves back one month, variant 1 moves forward one month,
  * variant 2 writes back the current month, and any other variant resets memberId.
  */
-public final class MonthNavigator implements Function0 {
+public final class StatsFilterAction implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final MonthlyFilterState filterState;
 
-    public MonthNavigator(MonthlyFilterState filterState, int variant) {
+    public StatsFilterAction(MonthlyFilterState filterState, int variant) {
         this.variant = variant;
         this.filterState = filterState;
     }

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Re-runs recordList with the captured list, handler, padding, spacing and modifier.
  */
-public final class TotalHeaderWrapper implements Function2 {
+public final class RecordListRestartLambda implements Function2 {
     public final List items;
     public final Function1 onItemClick;
     public final PaddingValues padding;
@@ -21,7 +21,7 @@ public final class TotalHeaderWrapper implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public TotalHeaderWrapper(List items, Function1 onItemClick, PaddingValues padding, float spacing, Modifier modifier, int changed) {
+    public RecordListRestartLambda(List items, Function1 onItemClick, PaddingValues padding, float spacing, Modifier modifier, int changed) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.padding = padding;
@@ -36,9 +36,9 @@ public final class TotalHeaderWrapper implements Function2 {
         // Forces bit 1 on in changed before updateChangedFlags, as the other wrappers do. For example, 16
         // becomes 17.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        float f = this.spacing;
+        float spacing = this.spacing;
         Modifier modifier = this.modifier;
-        app.ledger.ui2.LedgerComposables.recordList(this.items, this.onItemClick, this.padding, f, modifier, composer, updatedChanged);
+        app.ledger.ui2.LedgerComposables.recordList(this.items, this.onItemClick, this.padding, spacing, modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both mode branches make the same summarySection call, so mode does not change what is drawn.
+ * Both mode branches make the same recordAmount call, so mode does not change what is drawn.
  */
-public final class SectionWrapper implements Function2 {
+public final class RecordAmountRestartLambda implements Function2 {
     public final int mode;
     public final LedgerState state;
     public final long amount;
     public final int changed;
 
-    public SectionWrapper(LedgerState state, long amount, int changed, int mode) {
+    public RecordAmountRestartLambda(LedgerState state, long amount, int changed, int mode) {
         this.mode = mode;
         this.state = state;
         this.amount = amount;
@@ -29,12 +29,12 @@ public final class SectionWrapper implements Function2 {
             case 0: {
                 // Forces bit 1 on in changed before updateChangedFlags. For example, 0 becomes 1.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                app.ledger.ui2.LedgerComposables.summarySection(this.state, this.amount, composer, updatedChanged);
+                app.ledger.ui2.LedgerComposables.recordAmount(this.state, this.amount, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                app.ledger.ui2.LedgerComposables.summarySection(this.state, this.amount, composer, updatedChanged);
+                app.ledger.ui2.LedgerComposables.recordAmount(this.state, this.amount, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -6,20 +6,20 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-final public class SwitchRowLambda implements Function2 {
+final public class ActionRowRestartLambda implements Function2 {
     final public String title;
     final public Function0 onClick;
+    final public boolean destructive;
     final public boolean enabled;
-    final public boolean checked;
     final public Modifier modifier;
     final public int changed;
     final public int changedDefault;
 
-    public SwitchRowLambda(String title, Function0 onClick, boolean enabled, boolean checked, Modifier modifier, int changed, int changedDefault) {
+    public ActionRowRestartLambda(String title, Function0 onClick, boolean destructive, boolean enabled, Modifier modifier, int changed, int changedDefault) {
         this.title = title;
         this.onClick = onClick;
+        this.destructive = destructive;
         this.enabled = enabled;
-        this.checked = checked;
         this.modifier = modifier;
         this.changed = changed;
         this.changedDefault = changedDefault;
@@ -31,7 +31,7 @@ final public class SwitchRowLambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        settings.SettingsItems.actionRow(title, onClick, enabled, checked, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), changedDefault);
+        settings.SettingsItems.actionRow(title, onClick, destructive, enabled, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), changedDefault);
         return kotlin.Unit.INSTANCE;
     }
 }

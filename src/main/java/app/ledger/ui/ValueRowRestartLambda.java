@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays valueRow with the captured arguments. The changed argument given to invoke is ignored.
  */
-final public class TextFieldLambda implements Function2 {
+final public class ValueRowRestartLambda implements Function2 {
     final public String title;
-    final public String tag;
+    final public String value;
     final public Function0 onClick;
     final public Modifier modifier;
     final public int changed;
     final public int changedDefault;
 
-    public TextFieldLambda(String title, String tag, Function0 onClick, Modifier modifier, int changed, int changedDefault) {
+    public ValueRowRestartLambda(String title, String value, Function0 onClick, Modifier modifier, int changed, int changedDefault) {
         this.title = title;
-        this.tag = tag;
+        this.value = value;
         this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;
@@ -29,7 +29,7 @@ final public class TextFieldLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         // Bit 0 of the stored changed value is always set before updateChangedFlags is applied.
-        settings.SettingsItems.valueRow(title, tag, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), changedDefault);
+        settings.SettingsItems.valueRow(title, value, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), changedDefault);
         return kotlin.Unit.INSTANCE;
     }
 }

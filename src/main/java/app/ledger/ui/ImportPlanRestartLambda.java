@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for the import plan views, selected by action. Actions 0 and 1 render the
- * summary, 2 and 3 the rows, and 4 the duplicates.
+ * header, 2 and 3 the details, and 4 the summary.
  */
-public final class ScreenLambda implements Function2 {
+public final class ImportPlanRestartLambda implements Function2 {
     public final int action;
     public final ImportPlan plan;
     public final int changed;
 
-    public ScreenLambda(ImportPlan plan, int changed, int action) {
+    public ImportPlanRestartLambda(ImportPlan plan, int changed, int action) {
         this.action = action;
         this.plan = plan;
         this.changed = changed;
@@ -63,7 +63,7 @@ public final class ScreenLambda implements Function2 {
                     ImportPlanSections.planFooter(this.plan, composer, flags);
                     return Unit.INSTANCE;
                 }
-            // Action 5 and every other value, including negatives, render the categories.
+            // Action 5 and every other value, including negatives, render the footer.
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

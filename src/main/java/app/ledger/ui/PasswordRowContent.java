@@ -13,14 +13,14 @@ import settings.SettingsItems;
 /**
  * Restart block that calls passwordRow again with the same captured arguments.
  */
-public final class BoolActionContent implements Function2 {
-    public final boolean enabled;
-    public final Function0 onAction;
+public final class PasswordRowContent implements Function2 {
+    public final boolean hasPassword;
+    public final Function0 onClick;
     public final int changed;
 
-    public BoolActionContent(boolean enabled, Function0 onAction, int changed) {
-        this.enabled = enabled;
-        this.onAction = onAction;
+    public PasswordRowContent(boolean hasPassword, Function0 onClick, int changed) {
+        this.hasPassword = hasPassword;
+        this.onClick = onClick;
         this.changed = changed;
     }
 
@@ -30,7 +30,7 @@ public final class BoolActionContent implements Function2 {
         // The low bit is forced on before the captured flags are updated, and the result is passed
         // on.
         int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SettingsItems.passwordRow(enabled, onAction, composer, mergedFlags);
+        SettingsItems.passwordRow(hasPassword, onClick, composer, mergedFlags);
         return Unit.INSTANCE;
     }
 }
