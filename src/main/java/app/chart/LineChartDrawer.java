@@ -79,7 +79,7 @@ public final class LineChartDrawer implements Function1 {
             float averageY = LineChartKt.valueToY(topPaddingPx, height, max, average);
             long lineColor = this.showAverage ? highlightColor : baseColor;
             // Dashed horizontal line at the average value
-            ComposeRuntime.drawLine(drawScope, lineColor, OffsetKt.Offset(0.0f, averageY), OffsetKt.Offset(ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)), averageY), ComposeRuntime.toPx(drawScope, (float) 1), 0, new AndroidPathEffect(new DashPathEffect(new float[]{ComposeRuntime.toPx(drawScope, 4), ComposeRuntime.toPx(drawScope, 3)}, 0.0f)), 464);
+            ComposeRuntime.drawLine(drawScope, lineColor, OffsetKt.Offset(0.0f, averageY), OffsetKt.Offset(ComposeRuntime.sizeWidth(ComposeRuntime.size(drawScope)), averageY), ComposeRuntime.toPx(drawScope, 1), 0, new AndroidPathEffect(new DashPathEffect(new float[]{ComposeRuntime.toPx(drawScope, 4), ComposeRuntime.toPx(drawScope, 3)}, 0.0f)), 464);
             if (this.showAverage) {
                 TextLayoutResult averageLabel = ComposeRuntime.measure(measurer, "平均 " + CurrencyFormatter.formatCents(average), ComposeRuntime.textStyle(highlightColor, TextUnitKt.getSp(10)));
                 float scrollOffset = this.scrollState.getValue();
@@ -92,7 +92,7 @@ public final class LineChartDrawer implements Function1 {
         // This curve is drawn first, so the outline curve, dots and labels drawn after it paint
         // over it.
         if (this.hasIncome) {
-            LineChartKt.drawSmoothCurve(this.entries, drawScope, topPaddingPx, height, max, slotWidth, new OneArgLambda(6), this.incomeColor, (float) 1.5);
+            LineChartKt.drawSmoothCurve(this.entries, drawScope, topPaddingPx, height, max, slotWidth, new OneArgLambda(6), this.incomeColor, 1.5f);
         }
         LineChartKt.drawSmoothCurve(this.entries, drawScope, topPaddingPx, height, max, slotWidth, new OneArgLambda(7), this.expenseColor, 2);
         int pointIndex = 0;
@@ -109,7 +109,7 @@ public final class LineChartDrawer implements Function1 {
             // before conversion by ComposeRuntime.toPx.
             if (barEntry.expenseCents > 0 || selected) {
                 // x is the slot center: a slot width of 40 and index 2 give 100.
-                ComposeRuntime.drawCircle(drawScope, this.expenseColor, ComposeRuntime.toPx(drawScope, selected ? 5 : (float) 2.5), OffsetKt.Offset((pointIndex + 0.5f) * slotWidth, LineChartKt.valueToY(topPaddingPx, height, max, barEntry.expenseCents)), 120);
+                ComposeRuntime.drawCircle(drawScope, this.expenseColor, ComposeRuntime.toPx(drawScope, selected ? 5 : 2.5f), OffsetKt.Offset((pointIndex + 0.5f) * slotWidth, LineChartKt.valueToY(topPaddingPx, height, max, barEntry.expenseCents)), 120);
             }
             if (this.hasIncome && (selected || barEntry.incomeCents > 0)) {
                 ComposeRuntime.drawCircle(drawScope, this.incomeColor, selected ? ComposeRuntime.toPx(drawScope, 4) : ComposeRuntime.toPx(drawScope, 2), OffsetKt.Offset((pointIndex + 0.5f) * slotWidth, LineChartKt.valueToY(topPaddingPx, height, max, barEntry.incomeCents)), 120);

@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
-import ui.Modifier;
-import widgets.CategoryRows;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import widgets.GeometryUtils;
 
 /**
  * Restart lambda shared by three composables. $action selects which one is re-invoked with the
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int action = this.$action;
-        ComposerImpl composer = (ComposerImpl) o;
+        Composer composer = (Composer) o;
         Integer integer = (Integer) o1;
         switch (action) {
             case 0:
@@ -58,14 +58,14 @@ public final class ContentLambda implements Function2 {
                     integer.intValue();
                     // Sets bit 0 in the captured flags before re-invoking, so the restarted call
                     // does not skip.
-                    int flags = ComposeHelpers.updateChangedFlags($$changed | 1);
-                    CategoryRows.categoryOption((CategoryKind) $first, (SpendCategory) this.$second, (Function0) this.$third, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                    GeometryUtils.categoryOption((CategoryKind) $first, (SpendCategory) this.$second, (Function0) this.$third, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.intValue();
-                    int flags = ComposeHelpers.updateChangedFlags($$changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                     LedgerHelpers.importActions((ImportPlan) $first, (Function0) this.$third, (Function0) this.$second, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
             default:
                 {
                     integer.getClass();
-                    int flags = ComposeHelpers.updateChangedFlags($$changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                     Function1 second = (Function1) this.$second;
                     Modifier third = (Modifier) this.$third;
                     LedgerDialogs.screenContent((ScreenState) $first, second, third, composer, flags);

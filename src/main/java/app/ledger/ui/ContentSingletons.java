@@ -1,5 +1,7 @@
 package app.ledger.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds nine shared content wrappers. They are built once when the class is first initialized, so
  * every reader gets the same instance. Each pairs a distinct int key with one entry: lambdaOne,
@@ -7,34 +9,34 @@ package app.ledger.ui;
  * SecondaryContentLambdas.
  */
 public abstract class ContentSingletons {
-    public static final T.a_2 lambdaOne;
-    public static final T.a_2 lambdaTwo;
-    public static final T.a_2 lambdaThree;
-    public static final T.a_2 lambdaFour;
-    public static final T.a_2 lambdaFive;
-    public static final T.a_2 lambdaSix;
-    public static final T.a_2 lambdaSeven;
-    public static final T.a_2 lambdaEight;
-    public static final T.a_2 lambdaNine;
+    public static final ComposableLambdaImpl lambdaOne;
+    public static final ComposableLambdaImpl lambdaTwo;
+    public static final ComposableLambdaImpl lambdaThree;
+    public static final ComposableLambdaImpl lambdaFour;
+    public static final ComposableLambdaImpl lambdaFive;
+    public static final ComposableLambdaImpl lambdaSix;
+    public static final ComposableLambdaImpl lambdaSeven;
+    public static final ComposableLambdaImpl lambdaEight;
+    public static final ComposableLambdaImpl lambdaNine;
 
     static {
         PrimaryContentLambdas lambdaOneContent = PrimaryContentLambdas.lambdaOneContent;
-        lambdaOne = new T.a_2(1729143019, lambdaOneContent, false);
+        lambdaOne = new ComposableLambdaImpl(1729143019, false, lambdaOneContent);
         PrimaryContentLambdas lambdaTwoContent = PrimaryContentLambdas.lambdaTwoContent;
-        lambdaTwo = new T.a_2(1112775562, lambdaTwoContent, false);
+        lambdaTwo = new ComposableLambdaImpl(1112775562, false, lambdaTwoContent);
         SecondaryContentLambdas lambdaThreeContent = SecondaryContentLambdas.lambdaThreeContent;
-        lambdaThree = new T.a_2(809641801, lambdaThreeContent, false);
+        lambdaThree = new ComposableLambdaImpl(809641801, false, lambdaThreeContent);
         SecondaryContentLambdas lambdaFourContent = SecondaryContentLambdas.lambdaFourContent;
-        lambdaFour = new T.a_2(1505438123, lambdaFourContent, false);
+        lambdaFour = new ComposableLambdaImpl(1505438123, false, lambdaFourContent);
         SecondaryContentLambdas lambdaFiveContent = SecondaryContentLambdas.lambdaFiveContent;
-        lambdaFive = new T.a_2(674784489, lambdaFiveContent, false);
+        lambdaFive = new ComposableLambdaImpl(674784489, false, lambdaFiveContent);
         SecondaryContentLambdas lambdaSixContent = SecondaryContentLambdas.lambdaSixContent;
-        lambdaSix = new T.a_2(807856449, lambdaSixContent, false);
+        lambdaSix = new ComposableLambdaImpl(807856449, false, lambdaSixContent);
         SecondaryContentLambdas lambdaSevenContent = SecondaryContentLambdas.lambdaSevenContent;
-        lambdaSeven = new T.a_2(-1081905719, lambdaSevenContent, false);
+        lambdaSeven = new ComposableLambdaImpl(-1081905719, false, lambdaSevenContent);
         SecondaryContentLambdas lambdaEightContent = SecondaryContentLambdas.lambdaEightContent;
-        lambdaEight = new T.a_2(317047883, lambdaEightContent, false);
+        lambdaEight = new ComposableLambdaImpl(317047883, false, lambdaEightContent);
         PrimaryContentLambdas lambdaNineContent = PrimaryContentLambdas.lambdaNineContent;
-        lambdaNine = new T.a_2(1335332577, lambdaNineContent, false);
+        lambdaNine = new ComposableLambdaImpl(1335332577, false, lambdaNineContent);
     }
 }

@@ -1,11 +1,16 @@
 package app.ledger.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.account.ui.AccountAddScreen;
 import app.ledger.ui2.LedgerComposables;
 import app.settings.SettingsScreenComposables;
 import app.tools.ClipboardHelper;
 
-public final class DispatchComposable implements S1.e_2 {
+public final class DispatchComposable implements Function2 {
     public final int kind;
     public final int changed;
 
@@ -20,29 +25,29 @@ public final class DispatchComposable implements S1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Kinds 3 and 4 render the same screen, and every kind from 5 up goes to spacerRow. Each
         // case calls its screen again with the stored flags after setting their low bit.
         switch (i) {
             case 0:
-                AccountAddScreen.RulesView(L.d_2.W(this.changed | 1), composer);
-                return F1.A_2.a;
+                AccountAddScreen.RulesView(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+                return Unit.INSTANCE;
             case 1:
-                SettingsScreenComposables.SettingsScreen(L.d_2.W(this.changed | 1), composer);
-                return F1.A_2.a;
+                SettingsScreenComposables.SettingsScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+                return Unit.INSTANCE;
             case 2:
-                ClipboardHelper.SplitBillScreen(L.d_2.W(this.changed | 1), composer);
-                return F1.A_2.a;
+                ClipboardHelper.SplitBillScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+                return Unit.INSTANCE;
             case 3:
-                ClipboardHelper.ViewerScreenAtLeaf(L.d_2.W(this.changed | 1), composer);
-                return F1.A_2.a;
+                ClipboardHelper.ViewerScreenAtLeaf(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+                return Unit.INSTANCE;
             case 4:
-                ClipboardHelper.ViewerScreenAtLeaf(L.d_2.W(this.changed | 1), composer);
-                return F1.A_2.a;
+                ClipboardHelper.ViewerScreenAtLeaf(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+                return Unit.INSTANCE;
             default:
-                LedgerComposables.spacerRow(L.d_2.W(this.changed | 1), composer);
-                return F1.A_2.a;
+                LedgerComposables.spacerRow(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,21 @@
 package app.ledger.ui;
 
-final public class FamilyCardLambda implements S1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+final public class FamilyCardLambda implements Function2 {
     final public String title;
     final public String subtitle;
     final public String tag;
     final public int flags;
-    final public S1.a_2 onClick;
-    final public S1.e_2 content;
+    final public Function0 onClick;
+    final public Function2 content;
     final public int changed;
 
-    public FamilyCardLambda(String title, String subtitle, String tag, int flags, S1.a_2 onClick, S1.e_2 content, int changed) {
+    public FamilyCardLambda(String title, String subtitle, String tag, int flags, Function0 onClick, Function2 content, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.tag = tag;
@@ -20,12 +26,12 @@ final public class FamilyCardLambda implements S1.e_2 {
     }
 
     /**
-     * Only changed is stored here, with no default mask. Bit 0 is set before W, and the invoke
+     * Only changed is stored here, with no default mask. Bit 0 is set before updateChangedFlags, and the invoke
      * argument is ignored.
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        components.FamilyCards.familyCard(title, subtitle, tag, flags, onClick, content, (L.p_2) composer, L.d_2.W(this.changed | 1));
-        return F1.A_2.a;
+        components.FamilyCards.familyCard(title, subtitle, tag, flags, onClick, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.ledger.ui;
 import helpers.LedgerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes selectableRow with the captured label, subtitle and selection.
@@ -26,11 +26,11 @@ public final class FlagLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set so the restarted call does not skip. The captured dirty flags pass through
         // untouched.
-        int flags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String label = this.$label;
         boolean selected = this.$selected;
         int dirty = this.$$dirty;
